@@ -1,0 +1,166 @@
+package plot;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
+import java.util.Observable;
+
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+
+// ---------------------------------------------------------
+public class plotXYZFrame extends JFrame 
+{
+	
+	private Observable notifier = null;
+
+	private int iPlot = -1;
+	private plotXYStruct stPlot = null;
+	private plotXYZData panel = null;
+	  //---------------
+    public plotXYZFrame( Observable notify, int iPLOT, plotXYStruct stPLOT ) 
+    {
+        // Any exception here is only printed, so the close-notice listener is not added and panel
+        // may stay null.
+        try 
+        {
+        	notifier = notify;
+        	iPlot = iPLOT;
+         	stPlot = stPLOT;
+        	jbInit();
+ 			this.addWindowListener( new plotXYZFrame_WindowListener() );
+       }
+        catch( Exception e ) 
+        {
+            e.printStackTrace();
+        }
+    }
+    // ---------------------
+    private void jbInit() throws Exception 
+    {
+        JScrollPane scrollPane = new JScrollPane();
+        Dimension dm = null;
+        
+        this.getContentPane().setLayout( new BorderLayout() );
+
+        setTitle( "Lithology Cross Plot" );
+        panel = new plotXYZData( iPlot, stPlot );
+        getContentPane().add( scrollPane, BorderLayout.CENTER) ;
+        scrollPane.getViewport().add( panel, null ) ;
+        	
+        // This listener deletes stPlot and disposes the frame. The constructor's listener only
+        // notifies, using notifier, which close() leaves set.
+        addWindowListener
+        (
+       		new java.awt.event.WindowAdapter() {
+          		public void windowClosing( WindowEvent e ) { plotXYZFrame.this.close(); }
+          	}
+        );
+        
+       	this.setSize( new Dimension(900, 700) );
+      		
+        dm = Toolkit.getDefaultToolkit().getScreenSize();
+        // Centres the window: 900x700 on a 1920x1080 screen lands at (510, 190). A screen smaller
+        // than the window gives a negative offset.
+        this.setLocation( (dm.width - this.getSize().width)/2, (dm.height - this.getSize().height)/2 );
+
+        this.setResizable( true );
+        this.setVisible( true );
+    
+     }
+    //------------------
+    public void refresh()
+    {
+    	// After close() this call and the other unguarded forwarders throw NullPointerException;
+    	// setData, setFluid, setTriangle and getImage check panel first.
+    	panel.repaint();
+    }
+   
+    // ------------------
+    public class plotXYZFrame_WindowListener extends WindowAdapter 
+    {
+	    public void windowClosing( WindowEvent event ) 
+	    {
+	        // Observable.notifyObservers reaches observers only while the notifier's changed flag
+	        // is set, and nothing here sets it.
+	        if( notifier != null ) 
+	        	notifier.notifyObservers( new String("Close Plot Control") ); 
+	    } 
+    }
+    //---------------------
+   public BufferedImage getImage()
+    {
+	   	BufferedImage image = null;
+	   	if( panel != null )
+	   		image = panel.getImage();
+	   	return( image );
+    }
+   //---------------------
+   public void setLegend( int iplot, plotSymbolStruct[] list )
+   {
+   		panel.setLegend( iplot, list );
+   }
+   //---------------------
+   public void setData( plotXYStruct stPLOT )
+   {
+   		if( panel != null ) panel.setData( stPLOT );
+   }
+   public void setFluid( int iFluid )
+   {
+   		if( panel != null ) panel.setFluid( iFluid );
+   }
+    // ---------------------------------------------------------------
+   public void setTriangle( int iplot, String[] list )
+   {
+   		if( panel != null ) panel.setTriangle( iplot, list );
+   }
+   // --------------------------------------------------------------
+   public void setFlag( boolean flag )
+   {
+	   panel.setFlag( flag );
+   }
+   //--------------------------
+   public void setTitle1( String s )
+   {
+	   panel.setTitle1( s );
+   }
+   public void setTitle2( String s )
+   {
+	   panel.setTitle2( s );
+   }
+   public void setTitle3( String s )
+   {
+	   panel.setTitle3( s );
+   }
+   //------------------------------------------
+   public void setXAxis( String s, int itype, double min, double max, double inc, int idec )
+   {
+	   panel.setXAxis( s, itype, min, max, inc, idec );
+   }
+   //------------------------------------------
+   public void setYAxis( String s, int itype, double min, double max, double inc, int idec )
+   {
+	   panel.setYAxis( s, itype, min, max, inc, idec );
+   }
+   //------------------------------------------
+   public void setZAxis( String s, int itype, double min, double max, double inc, int idec )
+   {
+	   panel.setZAxis( s, itype, min, max, inc, idec );
+   }
+	//---------------------
+	 public void close()
+   {
+        // Deletes the struct given to the constructor, not one passed later to setData, so the
+        // caller must not use it after closing.
+        if( stPlot != null )
+        	stPlot.delete();
+        stPlot = null;
+       if( panel != null )
+       		panel.close();
+     	panel = null;
+        this.dispose();
+   }
+}
