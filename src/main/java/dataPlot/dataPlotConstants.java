@@ -109,6 +109,18 @@ public class dataPlotConstants
     return iSymbol;
   }
   
+  //******************************* PLOT TYPES *********************************
+  /**
+   * The iPlot codes of the cross plot frames: which mineral overlay is drawn on the axes.
+   */
+  public static final int _NO_PLOT = 0;
+  public static final int _RHOMAA_UMAA = 1;
+  public static final int _RHOMAA_DTMAA = 2;
+  public static final int _RHOMAA_NPHI = 3;
+  public static final int _M_N = 4;
+  public static final int _NPHI_DPHI = 5;
+  public static final int _SPECTRAL_GR = 6;
+
   //********************************** LAS *************************************  
   public static final int _LAS_SHALE = 0;
   public static final int _LAS_TH_K = 1;

@@ -205,7 +205,7 @@ public class plotXYZData
 	/**
 	 * Axis changes move every point, so the pixels are recomputed before the repaint.
 	 */
-	public void setXAxis(String XAxis, int iXLog, double dXMaximum, double dXMinimum,
+	public void setXAxis(String XAxis, int iXLog, double dXMinimum, double dXMaximum,
 					double dXIncrement, int iXCycles)
 	{
 		//titles
@@ -222,7 +222,7 @@ public class plotXYZData
 		//repaint
 		repaint();
 	}
-	public void setYAxis(String YAxis, int iYLog, double dYMaximum, double dYMinimum,
+	public void setYAxis(String YAxis, int iYLog, double dYMinimum, double dYMaximum,
 					double dYIncrement, int iYCycles)
 	{
 		//titles
@@ -239,7 +239,7 @@ public class plotXYZData
 		//repaint
 		repaint();
 	}
-	public void setZAxis(String ZAxis, int iZLog, double dZMaximum, double dZMinimum,
+	public void setZAxis(String ZAxis, int iZLog, double dZMinimum, double dZMaximum,
 					double dZIncrement, int iZCycles)
 	{
 		//titles
