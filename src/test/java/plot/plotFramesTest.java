@@ -8,6 +8,8 @@ import dataPlot.plot.dataPlotRU;
 
 import java.awt.image.BufferedImage;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.Test;
 
 class plotFramesTest
@@ -104,7 +106,7 @@ class plotFramesTest
   }
 
   @Test
-  void threeDimensionalPlotKeepsTheAxisDirectionSetThroughItsFrame()
+  void threeDimensionalPlotKeepsTheAxisDirectionSetThroughItsFrame() throws Exception
   { plotXYStruct st = plot(new double[] {8.0}, new double[] {50.0}, RED);
     plotXYZFrame frame = new plotXYZFrame(null, dataPlotConstants._NO_PLOT, st);
     frame.setXAxis("X", 0, 0.0, 10.0, 2.0, 1);
@@ -114,7 +116,8 @@ class plotFramesTest
     int iXp = 80 + 70, iYp = 180 - 50;
     assertEquals(RED, rgb(image, iXp + 240, 300 + iYp - 150));
     assertNotEquals(RED, rgb(image, iXp + 60, 300 + iYp - 150));
-    frame.close();
+    // the canvas may not paint after close, so its pending repaints run first
+    SwingUtilities.invokeAndWait(frame::close);
   }
 
   @Test
