@@ -170,7 +170,7 @@ public class plotXYData extends Canvas
    * Where a value falls along an axis, 0 at the minimum and 1 at the maximum; NaN for a value
    * a log axis cannot show.
    */
-  protected static double scale(double d, double dMin, double dMax, int iLog)
+  public static double scale(double d, double dMin, double dMax, int iLog)
   { if (iLog == 1)
       return (Math.log10(d) - Math.log10(dMin)) / (Math.log10(dMax) - Math.log10(dMin));
     return (d - dMin) / (dMax - dMin);

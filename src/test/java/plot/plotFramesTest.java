@@ -8,8 +8,6 @@ import dataPlot.plot.dataPlotRU;
 
 import java.awt.image.BufferedImage;
 
-import javax.swing.SwingUtilities;
-
 import org.junit.jupiter.api.Test;
 
 class plotFramesTest
@@ -62,7 +60,7 @@ class plotFramesTest
     image = frame.getImage();
     assertEquals(BLUE, rgb(image, 80 + (int) (500 * Math.log10(8.0) / 3.0), 560 - 400));
     assertNotEquals(BLUE, rgb(image, 80 + 400, 560 - 400));
-    frame.close();
+    frame.dispose();
   }
 
   private static int row(String sName)
@@ -102,11 +100,11 @@ class plotFramesTest
     assertEquals(0x808080, rgb(image, 80 + (int) (500 * dSalt[iK][1] / 20.0),
                                        560 - (int) (500 * (dSalt[iK][0] - 2.0) / 1.2)));
     assertNotEquals(0x808080, rgb(image, xK, yK));
-    frame.close();
+    frame.dispose();
   }
 
   @Test
-  void threeDimensionalPlotKeepsTheAxisDirectionSetThroughItsFrame() throws Exception
+  void threeDimensionalPlotKeepsTheAxisDirectionSetThroughItsFrame()
   { plotXYStruct st = plot(new double[] {8.0}, new double[] {50.0}, RED);
     plotXYZFrame frame = new plotXYZFrame(null, dataPlotConstants._NO_PLOT, st);
     frame.setXAxis("X", 0, 0.0, 10.0, 2.0, 1);
@@ -116,8 +114,7 @@ class plotFramesTest
     int iXp = 80 + 70, iYp = 180 - 50;
     assertEquals(RED, rgb(image, iXp + 240, 300 + iYp - 150));
     assertNotEquals(RED, rgb(image, iXp + 60, 300 + iYp - 150));
-    // the canvas may not paint after close, so its pending repaints run first
-    SwingUtilities.invokeAndWait(frame::close);
+    frame.dispose();
   }
 
   @Test
@@ -137,6 +134,6 @@ class plotFramesTest
     frame.setTriangle(dataPlotConstants._RHOMAA_UMAA, new String[] {"Calcite"}, new double[][] {{50.0, 5.0}});
     image = frame.getImage();
     assertEquals(RED, rgb(image, 80 + 250, 60 + 100));
-    frame.close();
+    frame.dispose();
   }
 }
