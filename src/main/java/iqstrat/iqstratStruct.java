@@ -2,6 +2,12 @@ package iqstrat;
 
 import cmn.cmnStruct;
 
+import horizon.strat.stratListStruct;
+
+import lith.lithology.lithologySymbolsListStruct;
+
+import parse.parseRockColumnSymbolsListStruct;
+
 /**
  * <p>Title: iqstratStruct.java</p>
  * <p>Description: the program's settings and the reference tables read at start</p>
@@ -16,4 +22,9 @@ public class iqstratStruct
   public int       iUnit = 0;
   public boolean[] bLAS = null;            // which LAS curve tracks the depth plot shows
   public cmnStruct stCMN = null;
+
+  // reference tables
+  public stratListStruct                  stICS = null;          // ICS chart units
+  public lithologySymbolsListStruct       stSymbols = null;      // lithology symbols
+  public parseRockColumnSymbolsListStruct stParseRock = null;    // rock column symbols
 };

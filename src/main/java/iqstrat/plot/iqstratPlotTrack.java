@@ -78,18 +78,19 @@ public class iqstratPlotTrack extends Canvas
     g2.setColor(new Color(iType[0], iType[1], iType[2]));
     g2.fillRect(0, LABELSTART, iWidth, 20);
     g2.setColor(Color.black);
-    g2.setFont(new Font("Serif", Font.BOLD, 12));
-    if (iWidth < 80)
-    { g2.rotate(Math.PI/2.0);
-      g2.drawString(sTitle, LABELSTART + 14, -(2*iWidth/3));
-      g2.rotate(-Math.PI/2.0);
-    }
-    else
-      g2.drawString(sTitle, 3, LABELSTART + 15);
     g2.drawLine(0, LABELSTART, iWidth, LABELSTART);
     g2.drawLine(0, PLOT_TITLES, iWidth, PLOT_TITLES);
     g2.drawLine(0, LABELSTART, 0, iHeight);
     g2.drawLine(iWidth, LABELSTART, iWidth, iHeight);
+
+    g2.clipRect(0, 0, iWidth, PLOT_TITLES);
+    g2.setFont(new Font("Serif", Font.BOLD, 12));
+    if (iWidth < 80)
+    { g2.rotate(Math.PI/2.0);
+      g2.drawString(sTitle, LABELSTART + 14, -(2*iWidth/3));
+    }
+    else
+      g2.drawString(sTitle, 3, LABELSTART + 15);
     g2.dispose();
   }
 
@@ -104,6 +105,14 @@ public class iqstratPlotTrack extends Canvas
     gc.drawString(sName, iWidth/2 - 3*sName.length(), iY);
     gc.drawString(sMax, iWidth - 5*sMax.length() - 2, iY);
     gc.dispose();
+  }
+
+  /** Fills the interval between two depths across a column in a colour. */
+  protected void fillInterval(Graphics g, double dTop, double dBase, int iRGB[], int iX, int iWidth)
+  { int iTop = getY(dTop), iBase = getY(dBase);
+
+    g.setColor(new Color(iRGB[0], iRGB[1], iRGB[2]));
+    g.fillRect(iX, Math.min(iTop, iBase), iWidth, Math.max(1, Math.abs(iBase - iTop)));
   }
 
   /** A graphics that draws only inside the log area of a column. */

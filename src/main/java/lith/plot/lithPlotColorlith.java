@@ -90,8 +90,7 @@ public class lithPlotColorlith extends iqstratPlotTrack
       }
       double dTop = bCore ? stCore.stItem[i].depthStart : stLAS.depths[i];
       double dBase = bCore ? stCore.stItem[i].depthEnd : stLAS.depths[Math.min(i + 1, iRows - 1)];
-      g.setColor(new Color(iRGB[0], iRGB[1], iRGB[2]));
-      g.fillRect(iX, Math.min(getY(dTop), getY(dBase)), iWidth, Math.max(1, Math.abs(getY(dBase) - getY(dTop))));
+      fillInterval(g, dTop, dBase, iRGB, iX, iWidth);
     }
   }
 
