@@ -6,7 +6,11 @@ import horizon.strat.stratListStruct;
 
 import lith.lithology.lithologySymbolsListStruct;
 
+import parse.parseColorListStruct;
+import parse.parseMineralsListStruct;
 import parse.parseRockColumnSymbolsListStruct;
+import parse.parseTextureListStruct;
+import parse.parseThesaurusListStruct;
 
 /**
  * <p>Title: iqstratStruct.java</p>
@@ -27,4 +31,10 @@ public class iqstratStruct
   public stratListStruct                  stICS = null;          // ICS chart units
   public lithologySymbolsListStruct       stSymbols = null;      // lithology symbols
   public parseRockColumnSymbolsListStruct stParseRock = null;    // rock column symbols
+  public parseMineralsListStruct          stMinerals = null;
+  public parseTextureListStruct           stParseTexture = null;
+  public parseThesaurusListStruct         stParsePorosity = null;   // porosity terms
+  public parseThesaurusListStruct         stParseFossils = null;    // fossils by genus
+  public parseThesaurusListStruct         stParseSedStruct = null;  // sedimentary structures
+  public parseColorListStruct             stParseColors = null;     // colour words
 };
