@@ -2,15 +2,20 @@ package iqstrat;
 
 import cmn.cmnStruct;
 
+import horizon.bio.bioStratListStruct;
 import horizon.strat.stratListStruct;
 
 import lith.lithology.lithologySymbolsListStruct;
+
+import mask.maskSymbolsListStruct;
 
 import parse.parseColorListStruct;
 import parse.parseMineralsListStruct;
 import parse.parseRockColumnSymbolsListStruct;
 import parse.parseTextureListStruct;
 import parse.parseThesaurusListStruct;
+
+import rock.color.rockColorListStruct;
 
 /**
  * <p>Title: iqstratStruct.java</p>
@@ -29,6 +34,14 @@ public class iqstratStruct
 
   // reference tables
   public stratListStruct                  stICS = null;          // ICS chart units
+  public stratListStruct                  stKGS = null;          // Kansas units with the ICS units
+  public bioStratListStruct               stBio = null;          // species ranges
+  public bioStratListStruct               stKSBio = null;        // Kansas species ranges
+  public maskSymbolsListStruct            stPorosity = null;     // porosity type symbols
+  public maskSymbolsListStruct            stFossils = null;      // fossil symbols
+  public maskSymbolsListStruct            stSedStruct = null;    // sedimentary structure symbols
+  public rockColorListStruct              stRockColor = null;    // rock colour chart
+  public rockColorListStruct              stSoilColor = null;    // soil colour chart
   public lithologySymbolsListStruct       stSymbols = null;      // lithology symbols
   public parseRockColumnSymbolsListStruct stParseRock = null;    // rock column symbols
   public parseMineralsListStruct          stMinerals = null;
