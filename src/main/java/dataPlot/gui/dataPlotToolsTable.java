@@ -285,6 +285,16 @@ public class dataPlotToolsTable
 	}
 
 	//*************************************************************************
+	//* get the minimum and maximum shown on the selected row
+	//*************************************************************************
+	public double[] getSelectedRange()
+	{
+		int iRow = pTable.getSelectedRow();
+		return new double[] { ((Double) oData[iRow][3]).doubleValue(),
+		                      ((Double) oData[iRow][4]).doubleValue() };
+	}
+
+	//*************************************************************************
 	//* get total number of rows
 	//*************************************************************************
 	public int getTotalRows()

@@ -103,8 +103,8 @@ public class dataPlotColorlith extends Canvas {
 
 			boolean bBlockLithology = true;
 	    	// Draw blocks if needed
-	    	if (iYTop > PLOT_TITLES && iYBottom > PLOT_TITLES) {
-				if (iYTop < iHeight && iYBottom < iHeight) {
+	    	if (iYTop >= PLOT_TITLES && iYBottom >= PLOT_TITLES) {
+				if (iYTop <= iHeight && iYBottom <= iHeight) {
 					if (bBlockLithology) {
 		    			g.setColor(new Color(stPlotXY.stSymbols[i].iRed,
 							     				   stPlotXY.stSymbols[i].iGreen,

@@ -54,12 +54,11 @@ public class ReadLASFile
     { System.err.println("ReadLASFile: cannot read " + sPath + ": " + e.getMessage());
       return null;
     }
-    if (vCurves.size() < 2 || vRows.isEmpty())
+    if (vCurves.size() >= 2) setData(st, vCurves, vRows);
+    if (st.iRows == 0)
     { System.err.println("ReadLASFile: " + sPath + " holds no ~Curve and ~A data");
       return null;
     }
-
-    setData(st, vCurves, vRows);
     return st;
   }
 

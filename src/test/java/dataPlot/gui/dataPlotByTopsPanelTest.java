@@ -28,12 +28,13 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class dataPlotByTopsPanelTest
+public class dataPlotByTopsPanelTest
 {
   private List<Object> vNotices = new ArrayList<Object>();
   private dataPlotByTopsPanel panel = null;
 
-  static <T> List<T> find(Container c, Class<T> type)
+  /** The components of a type in a container, depth first. */
+  public static <T> List<T> find(Container c, Class<T> type)
   { List<T> v = new ArrayList<T>();
     for (Component child : c.getComponents())
     { if (type.isInstance(child)) v.add(type.cast(child));
@@ -42,9 +43,19 @@ class dataPlotByTopsPanelTest
     return v;
   }
 
-  static AbstractButton button(Container c, String sText)
+  public static AbstractButton button(Container c, String sText)
   { for (AbstractButton b : find(c, AbstractButton.class))
       if (b.getText().equals(sText)) return b;
+    return null;
+  }
+
+  /** The first showing window of a type, waiting up to five seconds for one. */
+  public static <T extends Window> T window(Class<T> type) throws Exception
+  { for (int i=0; i<100; i++)
+    { for (Window w : Window.getWindows())
+        if (type.isInstance(w) && w.isShowing()) return type.cast(w);
+      Thread.sleep(50);
+    }
     return null;
   }
 
@@ -133,13 +144,7 @@ class dataPlotByTopsPanelTest
         if (l instanceof dataPlotByTopsPanelFocusAdapter) l.focusLost(new FocusEvent(txtStart, FocusEvent.FOCUS_LOST));
     });
     focus.start();
-    JDialog dialog = null;
-    for (int i=0; i<100 && dialog == null; i++)
-    { Thread.sleep(50);
-      for (Window w : Window.getWindows())
-        if (w instanceof JDialog && w.isShowing()) dialog = (JDialog) w;
-    }
-    assertNotNull(dialog);
+    JDialog dialog = window(JDialog.class);
     SwingUtilities.invokeAndWait(dialog::dispose);
     focus.join(5000);
 
@@ -152,9 +157,7 @@ class dataPlotByTopsPanelTest
   { selectTop(0);
     for (JButton b : find(panel, JButton.class))
       if (b.getText().isEmpty()) b.doClick();
-    dataPlotColorFrame frame = null;
-    for (Window w : Window.getWindows())
-      if (w instanceof dataPlotColorFrame && w.isShowing()) frame = (dataPlotColorFrame) w;
+    dataPlotColorFrame frame = window(dataPlotColorFrame.class);
     ((JButton) frame.getContentPane().getComponent(31)).doClick();   // blue
     assertFalse(frame.isShowing());
 

@@ -13,7 +13,6 @@ import iqstrat.iqstratHeadersStruct;
 import iqstrat.iqstratStruct;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -40,14 +39,6 @@ import plot.plotXYStruct;
 class dataPlot_PlotFrameTest
 {
   @TempDir File dir;
-
-  static dataPlot_Plot find(Component c)
-  { if (c instanceof dataPlot_Plot) return (dataPlot_Plot) c;
-    if (c instanceof Container)
-      for (Component child : ((Container) c).getComponents())
-        if (find(child) != null) return find(child);
-    return null;
-  }
 
   static int rgb(BufferedImage image, int x, int y)
   { return image.getRGB(x, y) & 0xFFFFFF;
@@ -120,7 +111,7 @@ class dataPlot_PlotFrameTest
       for (int y=240; y<247; y++) bPerf |= rgb(image, x, y) == 0xFF0000;
     assertTrue(bPerf);
 
-    dataPlot_Plot plot = find(frame.getContentPane());
+    dataPlot_Plot plot = dataPlotByTopsPanelTest.find(frame.getContentPane(), dataPlot_Plot.class).get(0);
     plot.mousePressed(mouse(plot, MouseEvent.MOUSE_PRESSED, 300, 140));
     plot.mouseDragged(mouse(plot, MouseEvent.MOUSE_DRAGGED, 310, 160));
     plot.mouseReleased(mouse(plot, MouseEvent.MOUSE_RELEASED, 310, 181));
