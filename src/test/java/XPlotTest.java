@@ -150,4 +150,11 @@ class XPlotTest
       for (int y=0; y<image.getHeight(); y++) bPoint |= rgb(image, x, y) == 0x0000FF;
     assertTrue(bPoint);
   }
+
+  @Test
+  void appletInTheStandInHostHoldsTheStartPanel()
+  { XPlot applet = XPlotAppletHost.show("3D");
+    dataPlotStartAppPanel panel = find(applet, dataPlotStartAppPanel.class).get(0);
+    assertEquals("Z", find(panel, JTabbedPane.class).get(0).getTitleAt(3));
+  }
 }
