@@ -17,14 +17,12 @@ public class plotXYHistogram extends plotXYData
   private static final int iBoxHigh = 180;  // height of one histogram
   private static final int iStep    = 260;  // distance between histograms
 
-  private int        iPlot  = -1;
   private String     sPLOT  = "2D";
   private String[]   sNames = null;
   private double[][] dVals  = null;   // per name: {Y value, X value}
 
   public plotXYHistogram(int iPlot, plotXYStruct stPlot, String sPLOT)
   { super(dataPlotConstants._NO_PLOT, stPlot);
-    this.iPlot = iPlot;
     this.sPLOT = new String(sPLOT);
     setPreferredSize(new Dimension(iXLegend + 180, iYBegin + getCount()*iStep));
   }
@@ -43,8 +41,7 @@ public class plotXYHistogram extends plotXYData
    * Marks each named value on the histograms: vals[i][1] on the X data, vals[i][0] on the Y data.
    */
   public void setTriangle(int iPlot, String[] sNames, double[][] dVals)
-  { this.iPlot = iPlot;
-    this.sNames = sNames;
+  { this.sNames = sNames;
     this.dVals = dVals;
     repaint();
   }
