@@ -79,10 +79,12 @@ class XPlotTest
   /** XPlot started with the plot type; its SELECT frame's panel. */
   dataPlotStartAppPanel start(String sPLOT) throws Exception
   { XPlot.main(new String[] { sPLOT });
-    JFrame frame = window(JFrame.class);
-    assertEquals("SELECT", frame.getTitle());
-    assertEquals(300, frame.getWidth());
-    return find(frame, dataPlotStartAppPanel.class).get(0);
+    for (Window w : Window.getWindows())
+      if (w instanceof JFrame && ((JFrame) w).getTitle().equals("SELECT") && w.isShowing())
+      { assertEquals(300, w.getWidth());
+        return find((JFrame) w, dataPlotStartAppPanel.class).get(0);
+      }
+    return fail("no SELECT frame");
   }
 
   @AfterEach
