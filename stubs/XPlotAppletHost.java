@@ -50,6 +50,7 @@ public class XPlotAppletHost implements AppletStub, AppletContext
     pXPlot.start();
     frame.getContentPane().add(pXPlot, BorderLayout.CENTER);
     frame.setSize(300, 350);
+    frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     frame.setVisible(true);
     return pXPlot;
   }

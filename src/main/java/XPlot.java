@@ -107,9 +107,9 @@ public class XPlot extends Applet
       stCMN.sImagePath = new String(sPath);
    
       try
-      { urlIcon = new URL(sPath + "\\kgsSm.png");
+      { urlIcon = new URL(sPath + "/kgsSm.png");
         stCMN.pIcon = Toolkit.getDefaultToolkit().getImage(urlIcon);
-        urlIcon = new URL(sPath + "\\kgsSm2.png");
+        urlIcon = new URL(sPath + "/kgsSm2.png");
         stCMN.pIcon2 = Toolkit.getDefaultToolkit().getImage(urlIcon);
       }
       catch (MalformedURLException mEx) 
@@ -185,6 +185,7 @@ public class XPlot extends Applet
       // This centers the 300x350 frame. On a 1920x1080 screen it lands at 810, 365.
       fDMG.setLocation((dScreen.width-fDMG.getSize().width)/2, (dScreen.height-fDMG.getSize().height)/2);
       fDMG.setResizable(false);
+      fDMG.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
       fDMG.setVisible(true);
 	}

@@ -5,6 +5,7 @@ import dataPlot.gui.dataPlotStartAppPanel;
 import dataPlot.gui.dataPlot_PlotFrame;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -117,6 +118,7 @@ class XPlotTest
     dataPlot_PlotFrame pDepth = window(dataPlot_PlotFrame.class);
     pDepth.validate();
     assertEquals(0x0000FF, rgb(pDepth.getImage(), 70, 105));     // XY colorlith of the first row
+    SwingUtilities.invokeAndWait(() -> pDepth.dispatchEvent(new WindowEvent(pDepth, WindowEvent.WINDOW_CLOSING)));
 
     // the Shale filter keeps the rows whose gamma ray is in one of its ranges
     selectCurve(panel, 0, "NPHI");
@@ -125,6 +127,7 @@ class XPlotTest
     pXY = window(plotXYFrame.class);
     int x = 80 + (int) (500 * (0.30 + 0.15) / 0.6), y = 560 - (int) (500 * (2.80 - 1.95));
     assertEquals(0x0000FF, rgb(pXY.getImage(), x, y));
+    assertNotSame(pDepth, window(dataPlot_PlotFrame.class));     // the closed depth plot opens again
     find(panel, JComboBox.class).get(2).setSelectedItem("Shale");
     button(panel, "Plot").doClick();
     assertNotEquals(0x0000FF, rgb(pXY.getImage(), x, y));

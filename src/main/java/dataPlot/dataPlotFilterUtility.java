@@ -148,9 +148,9 @@ public class dataPlotFilterUtility
     dataPlotFilterListStruct  stNew = null;    
     
     if (stList != null)	   
-    { if (stList.iCount > 1)
+    { if ((stList.iCount > 1) || ((stList.iCount == 1) && !sKEY.equals(stList.stItem[0].sKEY)))
       { stNew = new dataPlotFilterListStruct();
-        stNew.stItem = new dataPlotFilterStruct[stList.iCount-1];
+        stNew.stItem = new dataPlotFilterStruct[stList.iCount];
       
         for (ii=0; ii < stList.iCount; ii++)
 	    { if (sKEY.equals(stList.stItem[ii].sKEY) == false)

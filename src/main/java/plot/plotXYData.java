@@ -269,7 +269,7 @@ public class plotXYData extends Canvas
     { dXs = scale(stPlot.dX[i], stPlot.dXMinimum, stPlot.dXMaximum, stPlot.iXLog);
       dYs = scale(stPlot.dY[i], stPlot.dYMinimum, stPlot.dYMaximum, stPlot.iYLog);
       if (inside(dXs) && inside(dYs))
-        pSymbol.drawSymbol(g, stPlot.stSymbols[i],
+        pSymbol.drawSymbol(g, (stPlot.stSymbols == null) ? new plotSymbolStruct() : stPlot.stSymbols[i],
                            iXBegin + (int) (iWide * dXs), iYBegin + iHigh - (int) (iHigh * dYs));
     }
   }

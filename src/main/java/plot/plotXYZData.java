@@ -993,7 +993,7 @@ public class plotXYZData
 	public void drawGridXY_LinearX(Graphics g)
 	{
 		//local variables
-		int i=0,j=0, iX=iX1, iXT=iX1, iXO=0, iStOne=0,iStOneY=0;
+		int i=0,j=0, iX=iXo, iXT=iX1, iXO=0, iStOne=0,iStOneY=0;
 		int i0=0, j0=0, i1=0, j1=0, i2=0, j2=0, iSt=0, iStY=0;
 		double dT=0, dX1=0, dX2=0;
 
@@ -1109,8 +1109,8 @@ public class plotXYZData
 			//avoid locations
 			if
 			(
-				((iXs > iXp[i]) && (iXs < iXp[i]+iWo)) &&
-				((iYs > iYp[i]) && (iYs < iYp[i]+iHo)) &&
+				((iXs >= iXp[i]) && (iXs <= iXp[i]+iWo)) &&
+				((iYs >= iYp[i]) && (iYs <= iYp[i]+iHo)) &&
 				((stPlot.dY[i] >= stPlot.dYMinimum ) && (stPlot.dY[i] <= stPlot.dYMaximum))
 			)
 			{
@@ -1137,13 +1137,13 @@ public class plotXYZData
 			//avoid locations
 			if
 			(
-				((iXs > iXp[i]) && (iXs < iXp[i]+iWo    )) &&
-				((iYs > iYp[i]) && (iYs < iYp[i]+iHo    )) &&
+				((iXs >= iXp[i]) && (iXs <= iXp[i]+iWo    )) &&
+				((iYs >= iYp[i]) && (iYs <= iYp[i]+iHo    )) &&
 				((stPlot.dY[i] >= stPlot.dYMinimum ) && (stPlot.dY[i] <= stPlot.dYMaximum))
 			)
 			{
 				//draw symbol
-				pSymbol.drawSymbol(g,stSymbol[i],iX[i],iY[i]);
+				pSymbol.drawSymbol(g,(stSymbol == null) ? new plotSymbolStruct() : stSymbol[i],iX[i],iY[i]);
 			}
 		}
 	}

@@ -52,6 +52,8 @@ class dataPlotFilterTest
     assertEquals("A2", stList.stItem[0].symbol);
     assertEquals("B", stList.stItem[1].symbol);
 
+    stList = dataPlotFilterUtility.remove("x", stList);       // a key no item holds
+    assertEquals(2, stList.iCount);
     dataPlotFilterListStruct stCopy = dataPlotFilterUtility.copyList(stList);
     stList = dataPlotFilterUtility.remove("a", stList);
     assertEquals(1, stList.iCount);
@@ -59,6 +61,8 @@ class dataPlotFilterTest
     assertEquals(2, stCopy.iCount);
     assertEquals("A2", stCopy.stItem[0].symbol);
 
+    stList = dataPlotFilterUtility.remove("x", stList);
+    assertEquals("b", stList.stItem[0].sKEY);
     assertNull(dataPlotFilterUtility.remove("b", stList));
   }
 }

@@ -117,6 +117,36 @@ class plotFramesTest
     frame.dispose();
   }
 
+  /** A 3D plot painted on white. */
+  private static BufferedImage paint3D(plotXYStruct st)
+  { BufferedImage image = new BufferedImage(1000, 700, BufferedImage.TYPE_INT_RGB);
+    java.awt.Graphics g = image.createGraphics();
+    g.setColor(java.awt.Color.white);
+    g.fillRect(0, 0, 1000, 700);
+    new plotXYZData(dataPlotConstants._NO_PLOT, st).paint(g);
+    return image;
+  }
+
+  @Test
+  void threeDimensionalPlotDrawsEdgePointsPlainPointsAndAWideFloor()
+  { plotXYStruct st = plot(new double[] {5.0}, new double[] {50.0}, RED);
+    st.dZ = new double[] {0.0};                              // Z on its minimum
+    assertEquals(RED, rgb(paint3D(st), 150 + 150, 130 + 300));
+
+    st.stSymbols = null;                                     // no symbols: plain black points
+    assertEquals(0, rgb(paint3D(st), 150 + 150, 130 + 300));
+    plotXYFrame frame = new plotXYFrame(null, dataPlotConstants._NO_PLOT, st);
+    assertEquals(0, rgb(frame.getImage(), 80 + 250, 560 - 250));
+    frame.dispose();
+
+    st.iWidth = 800;                                         // the floor's X labels under its front edge
+    BufferedImage image = paint3D(st);
+    boolean bLabel = false;
+    for (int x=125; x<160; x++)
+      for (int y=485; y<497; y++) bLabel |= rgb(image, x, y) == 0;
+    assertTrue(bLabel);
+  }
+
   @Test
   void histogramBarsAreAsHighAsTheirCounts()
   { plotXYStruct st = plot(new double[] {0.75, 0.75, 0.75, 1.75}, new double[] {10, 10, 10, 10},

@@ -284,6 +284,8 @@ public class dataPlotByTopsPanel
     }
     stFilter = null;
     stFilter = new dataPlotFilterStruct();
+    // The held edit key goes with the fresh filter, so Add still replaces the entry being edited.
+    stFilter.sKEY = new String(sKEY);
 
     if(pTable != null) {
       stratStruct stSelStrat = pTable.getRowData();
@@ -458,12 +460,12 @@ public class dataPlotByTopsPanel
             if(iShape == 43) {
               iShape = 0;
             }
-            // stFilter is left null after the loop, so setButtons() keeps Add disabled until
-            // Select or Clear creates a new filter.
+            // stFilter is left an empty filter after the loop, so setButtons() keeps Add disabled
+            // until Select sets a depth range.
             if(stFilter != null) {
               stFilter.delete();
             }
-            stFilter = null;
+            stFilter = new dataPlotFilterStruct();
           }
         }
         if(pNotifier != null) {

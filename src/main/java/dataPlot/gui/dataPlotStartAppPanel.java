@@ -541,7 +541,7 @@ public class dataPlotStartAppPanel
       dStart = Math.min(dStart, getDepth(i));
       dEnd = Math.max(dEnd, getDepth(i));
     }
-    if (pDepth != null && (!Arrays.equals(iTracks, iDepthTracks) || dStart != stStruct.depthStart || dEnd != stStruct.depthEnd)) {
+    if (pDepth != null && (!pDepth.isDisplayable() || !Arrays.equals(iTracks, iDepthTracks) || dStart != stStruct.depthStart || dEnd != stStruct.depthEnd)) {
       pDepth.close();
       pDepth = null;
     }

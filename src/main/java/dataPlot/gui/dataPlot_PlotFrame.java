@@ -180,9 +180,7 @@ public class dataPlot_PlotFrame extends JFrame implements ActionListener
 		//* if closed
 		public void windowClosing( WindowEvent e )
 		{
-			// Closing this window ends the whole JVM, not just this frame.
 			close();
-			System.exit(0);
 		}
 	}
 

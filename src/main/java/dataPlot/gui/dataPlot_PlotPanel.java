@@ -72,13 +72,18 @@ public class dataPlot_PlotPanel extends JPanel
 		super();
 		try
 		{
-			// This constructor never sets stStruct. jbInit then hands a null stStruct to
-			// dataPlot_Plot.
+			// jbInit hands stStruct to dataPlot_Plot, so this constructor fills a new one with its
+			// data type, depth range and scale.
 			this.iDataType = iDataType;
 			this.parent = parent;
 			this.depthStart = depthStart;
 			this.depthEnd = depthEnd;
 			this.iScale = iScale;
+			stStruct = new iqstratStruct();
+			stStruct.iDataType = iDataType;
+			stStruct.depthStart = depthStart;
+			stStruct.depthEnd = depthEnd;
+			stStruct.iScale = iScale;
 			this.iStatus = iStatus;
 			this.normalCursor = normalCursor;
 			this.mouseCursor = mouseCursor;

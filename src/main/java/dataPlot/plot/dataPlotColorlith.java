@@ -76,9 +76,9 @@ public class dataPlotColorlith extends Canvas {
 		double dVals[] = stPlotXY.dZ;
         	g.setColor(new Color(255,255,255));
     	if (iRows > 0) {
-	    	// Stops one short because each block takes the next depth as its base, so the last
-	    	// sample is never drawn, even in legend mode.
-	    	for(int i = 0; i<iRows-1; i++){
+	    	// Each block takes the next depth as its base, so the last sample is drawn only in
+	    	// legend mode, where the block height is fixed.
+	    	for(int i = 0; i < (stPlotXY.bLegend ? iRows : iRows-1); i++){
 			// mapping depth to pixel height
 			dDepthTop = iLogHeight * (dXaxis[i]-depthStart)/(depthEnd - depthStart);
 	    	    iYTop = PLOT_TITLES + (int)dDepthTop;
@@ -88,7 +88,7 @@ public class dataPlotColorlith extends Canvas {
 		    		iYTop = iHeight - (int)dDepthTop;
 			}
 
-			dDepthNext = dXaxis[i+1];
+			dDepthNext = dXaxis[Math.min(i+1, iRows-1)];
 			if (stPlotXY.bLegend == true) {	//fixed block height in legend mode
 				dDepthNext = dXaxis[i] + 2.0;
 			}
@@ -109,7 +109,7 @@ public class dataPlotColorlith extends Canvas {
 		    			g.setColor(new Color(stPlotXY.stSymbols[i].iRed,
 							     				   stPlotXY.stSymbols[i].iGreen,
 							     				   stPlotXY.stSymbols[i].iBlue));
-		    			g.fillRect(iX,  iYTop, iTrackWidth, iDepth);
+		    			g.fillRect(iX,  Math.min(iYTop, iYBottom), iTrackWidth, iDepth);
 					}
 				}
 	    	}
@@ -135,8 +135,8 @@ public class dataPlotColorlith extends Canvas {
     	// Draw outlines
     	g.drawLine(iX,  LABELSTART,  iX2,  LABELSTART);
     	g.drawLine(iX,  PLOT_TITLES,  iX2, PLOT_TITLES);
-    	g.drawLine(iX,  LABELSTART,  iX, PLOT_TITLES+iHeight);
-    	g.drawLine(iX2,  LABELSTART, iX2, PLOT_TITLES+iHeight);
+    	g.drawLine(iX,  LABELSTART,  iX, iHeight);
+    	g.drawLine(iX2,  LABELSTART, iX2, iHeight);
     }
     //-----------------------------------------------------------------------
     public void draw(Graphics g, int iTrackType, int iX, int iTrackWidth) {

@@ -1148,6 +1148,8 @@ public class dataPlot_Plot
 
 						}
 					} // for i
+				// The zoom box (action 52) is drawn over the tracks while it is dragged.
+				this.drawRubberBand(oG);
 				break;
 				} // iAction
 		// The legend is always drawn at x = iWidth, just right of the last track, inside the extra

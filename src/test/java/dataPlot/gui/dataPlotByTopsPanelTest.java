@@ -108,6 +108,7 @@ public class dataPlotByTopsPanelTest
   @Test
   void addAllModifyAndRemove()
   { button(panel, "Add All").doClick();
+    button(panel, "Diamond").doClick();                    // on the empty filter Add All leaves
     dataPlotFilterListStruct stLegend = panel.getLegend();
     assertEquals(2, stLegend.iCount);                      // C has no thickness
     assertEquals("A", stLegend.stItem[0].symbol);
@@ -132,6 +133,20 @@ public class dataPlotByTopsPanelTest
     assertNull(panel.getLegend());
     assertEquals(0, find(panel, JTable.class).get(1).getRowCount());
     assertEquals(4, vNotices.size());
+  }
+
+  @Test
+  void selectWhileModifyingReplacesTheEditedEntry()
+  { button(panel, "Add All").doClick();
+    String sKEY = panel.getLegend().stItem[1].sKEY;
+    find(panel, JTable.class).get(1).setRowSelectionInterval(1, 1);
+    button(panel, "Modify").doClick();
+    selectTop(0);
+    button(panel, "Modify").doClick();                     // the Add button while modifying
+    dataPlotFilterListStruct stLegend = panel.getLegend();
+    assertEquals(2, stLegend.iCount);
+    assertEquals("A", stLegend.stItem[1].symbol);
+    assertEquals(sKEY, stLegend.stItem[1].sKEY);
   }
 
   @Test

@@ -48,6 +48,17 @@ class dataPlot_PlotFrameTest
   { return new MouseEvent(c, iID, 0L, 0, x, y, 1, false);
   }
 
+  /** Plot rows at two depths, both with a red symbol. */
+  private static plotXYStruct red(double dFirst, double dSecond)
+  { plotXYStruct stPlot = new plotXYStruct();
+    stPlot.iRows = 2;
+    stPlot.depths = new double[] {dFirst, dSecond};
+    plotSymbolStruct stSymbol = new plotSymbolStruct();
+    stSymbol.iRed = 255;
+    stPlot.stSymbols = new plotSymbolStruct[] {stSymbol, stSymbol};
+    return stPlot;
+  }
+
   @Test
   void depthPlotShowsItsTracksAndAnswersTheMouse() throws Exception
   { StringBuilder sLAS = new StringBuilder("~V\nVERS. 2.0 :\n~W\nNULL. -999.25 :\nWELL. Demo #1 :\n"
@@ -77,13 +88,7 @@ class dataPlot_PlotFrameTest
     assertEquals(0, stTexture.stItem[0].iTexture);      // shaly: the finest
     assertEquals(5, stTexture.stItem[10].iTexture);     // clean: the coarsest
 
-    plotXYStruct stPlot = new plotXYStruct();
-    stPlot.iRows = 2;
-    stPlot.depths = new double[] {1010.0, 1020.0};
-    plotSymbolStruct stSymbol = new plotSymbolStruct();
-    stSymbol.iRed = 255;
-    stPlot.stSymbols = new plotSymbolStruct[] {stSymbol, stSymbol};
-    frame.setPlotXYData(stPlot);
+    frame.setPlotXYData(red(1010.0, 1020.0));
 
     stratListStruct stTops = new stratListStruct();
     stTops.iCount = 1;
@@ -114,6 +119,7 @@ class dataPlot_PlotFrameTest
     dataPlot_Plot plot = dataPlotByTopsPanelTest.find(frame.getContentPane(), dataPlot_Plot.class).get(0);
     plot.mousePressed(mouse(plot, MouseEvent.MOUSE_PRESSED, 300, 140));
     plot.mouseDragged(mouse(plot, MouseEvent.MOUSE_DRAGGED, 310, 160));
+    assertEquals(0x00FFFF, rgb(frame.getImage(), 300, 150));   // the zoom box while it is dragged
     plot.mouseReleased(mouse(plot, MouseEvent.MOUSE_RELEASED, 310, 181));
     assertEquals(1, frame.getDataEntryPanel());
     assertEquals(1020.0, frame.getStartingDepth());
@@ -126,5 +132,17 @@ class dataPlot_PlotFrameTest
     frame.setScale(6, 1100.0, 1000.0);
     assertEquals(200, frame.getPlotHeight());
     SwingUtilities.invokeAndWait(frame::close);
+  }
+
+  @Test
+  void outcropPanelFromItsArgumentsDrawsDepthUpward()
+  { dataPlot_PlotPanel panel = new dataPlot_PlotPanel(1, null, 1000.0, 1100.0, 6, new int[] {51}, null, null);
+    assertEquals(200, panel.getPlotHeight());               // 100 feet at 100 feet per 100 pixels
+    panel.setPlotXYData(red(1000.0, 1050.0));
+
+    BufferedImage image = new BufferedImage(300, 260, BufferedImage.TYPE_INT_RGB);
+    dataPlotByTopsPanelTest.find(panel, dataPlot_Plot.class).get(0).paint(image.createGraphics());
+    assertEquals(0xFF0000, rgb(image, 70, 175));            // 1000..1050: the lower half of the log
+    assertNotEquals(0xFF0000, rgb(image, 70, 225));
   }
 }
