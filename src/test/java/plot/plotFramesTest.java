@@ -117,14 +117,11 @@ class plotFramesTest
     frame.dispose();
   }
 
-  /** A 3D plot painted on white. */
+  /** A 3D plot's own image at 1000x700. */
   private static BufferedImage paint3D(plotXYStruct st)
-  { BufferedImage image = new BufferedImage(1000, 700, BufferedImage.TYPE_INT_RGB);
-    java.awt.Graphics g = image.createGraphics();
-    g.setColor(java.awt.Color.white);
-    g.fillRect(0, 0, 1000, 700);
-    new plotXYZData(dataPlotConstants._NO_PLOT, st).paint(g);
-    return image;
+  { plotXYZData pData = new plotXYZData(dataPlotConstants._NO_PLOT, st);
+    pData.setSize(1000, 700);
+    return pData.getImage();
   }
 
   @Test
