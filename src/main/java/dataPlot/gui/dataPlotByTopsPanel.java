@@ -179,8 +179,8 @@ public class dataPlotByTopsPanel
     btnColor.setBackground(Color.black);
     btnColor.addActionListener(this);
     //create default symbol data
-    rb = new JRadioButton[5];
-    for(i = 0; i < 5; i++) {
+    rb = new JRadioButton[dataPlotConstants.MAXIMUM];
+    for(i = 0; i < dataPlotConstants.MAXIMUM; i++) {
       rb[i] = new JRadioButton();
       // The starting selection follows the default symbol of the empty filter.
       if(i == stFilter.iSymbol) {
@@ -188,7 +188,7 @@ public class dataPlotByTopsPanel
       }
       rb[i].setFont(new java.awt.Font("Dialog", 0, 11));
       // The radio index is the symbol index stored in stFilter.iSymbol. select() and modify()
-      // select rb[iSymbol], so iSymbol must stay below 5.
+      // select rb[iSymbol], so iSymbol must stay below MAXIMUM.
       rb[i].setText(plotSymbolStruct.SHAPE_EMPTY[i]);
       rb[i].addActionListener(this);
     }
@@ -244,7 +244,7 @@ public class dataPlotByTopsPanel
     jPanel11.add(btnColor, BorderLayout.WEST);
     jPanel11.add(jPanel13, BorderLayout.CENTER);
     //add radio buttons
-    for(i = 0; i < 5; i++) {
+    for(i = 0; i < dataPlotConstants.MAXIMUM; i++) {
       jPanel13.add(rb[i], null);
       bg.add(rb[i]);
     }
@@ -453,11 +453,11 @@ public class dataPlotByTopsPanel
             // The table is refreshed on every pass, so it shows each entry as it is added.
             pFilter.setData(stLegend);
 
-            //cycle through the 43 symbol/color combinations
+            //cycle through the TOTAL symbol/color combinations
             iShape++;
-            // Wraps at 43, the number of combinations, e.g. the 44th accepted top reuses
+            // Wraps at TOTAL, the number of combinations, e.g. the 44th accepted top reuses
             // combination 0.
-            if(iShape == 43) {
+            if(iShape == dataPlotConstants.TOTAL) {
               iShape = 0;
             }
             // stFilter is left an empty filter after the loop, so setButtons() keeps Add disabled

@@ -39,7 +39,7 @@ public class dataPlotColorFrame
    */
   private int X = 7;
   private int Y = 7;
-  private int TOTAL = 43;
+  private int TOTAL = dataPlotConstants.TOTAL;
   private int RGB[][] = dataPlotConstants.COLORS;
   private JButton btn[][] = null;
   private JMenuItem mExit = null;

@@ -107,13 +107,13 @@ public class dataPlotToolsTable
 		case _LAS_TYPE:
 			// First pass only counts tools with data, so the arrays can be sized before the second
 			// pass fills them.
-			for (iTool = 0; iTool < 81; iTool++)
+			for (iTool = 0; iTool < lasStandardTools.TOTAL; iTool++)
 			{
 				if( stLAS.checkData( iTool ) ) iTools++;
 			}
 			break;
 		case _CORE_TYPE:
-			for (iTool = 0; iTool < 45; iTool++)
+			for (iTool = 0; iTool < rockStandardTools.TOTAL; iTool++)
 			{
 				if( stCore.checkData( iTool ) ) iTools++;
 			}
@@ -129,7 +129,7 @@ public class dataPlotToolsTable
 		switch( iData )
 		{
 		case _LAS_TYPE:
-			for (iTool = 0; iTool < 81; iTool++)
+			for (iTool = 0; iTool < lasStandardTools.TOTAL; iTool++)
 			{
 				if( stLAS.checkData( iTool ) )
 				{
@@ -142,11 +142,11 @@ public class dataPlotToolsTable
 					// LAS_TOOLS.
 					switch( iTool )
 					{
-					case 2:
+					case lasStandardTools._SP:
 						dMin = stLAS.dSPMin;
 						dMax = stLAS.dSPMax;
 						break;
-					case 43:
+					case lasStandardTools._LIN_1:
 						dMin = stLAS.dLIN_1Min;
 						dMax = stLAS.dLIN_1Max;
 						break;
@@ -162,7 +162,7 @@ public class dataPlotToolsTable
 						dMin = stLAS.dLIN_4Min;
 						dMax = stLAS.dLIN_4Max;
 						break;
-					case 47:
+					case lasStandardTools._LOG_1:
 						dMin = stLAS.dLOG_1Min;
 						dMax = stLAS.dLOG_1Max;
 						break;
@@ -178,11 +178,11 @@ public class dataPlotToolsTable
 						dMin = stLAS.dLOG_4Min;
 						dMax = stLAS.dLOG_4Max;
 						break;
-					case 42:
+					case lasStandardTools._TEMP:
 						dMin = stLAS.dTEMPMin;
 						dMax = stLAS.dTEMPMax;
 						break;
-					case 77:
+					case lasStandardTools._TEMPDIFF:
 						dMin = stLAS.dTEMPDIFFMin;
 						dMax = stLAS.dTEMPDIFFMax;
 						break;
@@ -206,7 +206,7 @@ public class dataPlotToolsTable
 		case _CORE_TYPE:
 			// The fill pass must use the same checkData test as the count pass, or rows would go
 			// past the end of iOrder.
-			for (iTool = 7; iTool < 45; iTool++)
+			for (iTool = 7; iTool < rockStandardTools.TOTAL; iTool++)
 			{
 				if( (iTool!=2 &&
 					 iTool!=3 &&
@@ -223,7 +223,7 @@ public class dataPlotToolsTable
 					// rest parse columns 4 and 5 of ROCK_TOOLS.
 					switch( iTool )
 					{
-					case 37:
+					case rockStandardTools._LIN_1:
 						dMin = stCore.dLIN_1Min;
 						dMax = stCore.dLIN_1Max;
 						break;
@@ -239,7 +239,7 @@ public class dataPlotToolsTable
 						dMin = stCore.dLIN_4Min;
 						dMax = stCore.dLIN_4Max;
 						break;
-					case 41:
+					case rockStandardTools._LOG_1:
 						dMin = stCore.dLOG_1Min;
 						dMax = stCore.dLOG_1Max;
 						break;

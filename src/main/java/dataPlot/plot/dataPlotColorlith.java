@@ -142,9 +142,9 @@ public class dataPlotColorlith extends Canvas {
     public void draw(Graphics g, int iTrackType, int iX, int iTrackWidth) {
 	int    iIndex = 0;
 
-	// Only track type 51 is drawn. COLORS[0] fills the 20-pixel label strip starting at
+	// Only the XY colorlith track is drawn. COLORS[0] fills the 20-pixel label strip starting at
 	// LABELSTART.
-	if (iTrackType == 51) {
+	if (iTrackType == iqstratTracksStruct._XY_COLORLITH) {
 		iIndex = 0;
 	 	g.setColor(new Color(iqstratTracksStruct.COLORS[iIndex][0],
 				             iqstratTracksStruct.COLORS[iIndex][1],

@@ -29,7 +29,7 @@ public class dataPlotDN extends Canvas {
     private int		    iFluid = _FRESH;
 
     private double[][]  NPHI_DPHI = null;
-    private static final int _TOTAL = 81;
+    private static final int _TOTAL = Minerals.MINERAL_TOTAL;
     private int 	    iXa[] = null;
     private int 	    iYa[] = null;
 
@@ -111,12 +111,12 @@ public class dataPlotDN extends Canvas {
 
 		for (int i=0; i<_TOTAL; i++) {
 			// -999.95 marks a missing value, and that axis keeps the -10 placeholder.
-			if (NPHI_DPHI[i][1] != -999.95) {
+			if (NPHI_DPHI[i][1] != Minerals.dNULL) {
 				iTemp = (int) (iWidth * (NPHI_DPHI[i][1] - dXMinimum)/(dXMaximum - dXMinimum));
 				iXa[i] = iXBegin + iTemp;
 			}
 
-			if (NPHI_DPHI[i][0] != -999.95) {
+			if (NPHI_DPHI[i][0] != Minerals.dNULL) {
 				iTemp = (int) (iHeight * (NPHI_DPHI[i][0] - dYMinimum)/(dYMaximum - dYMinimum));
 				// Screen Y grows downward, so the value is measured up from the bottom edge. With
 				// a Y range of 0 to 1, a value of 0.5 gives 560 - 250 = 310.
@@ -162,12 +162,12 @@ public class dataPlotDN extends Canvas {
 			for (int i=0; i<iData; i++) {
 
 				// A missing corner value leaves that pixel coordinate at 0.
-				if (dTri[i][1] != -999.95) {
+				if (dTri[i][1] != Minerals.dNULL) {
 					iTemp = (int) (iWidth * (dTri[i][1] - dXMinimum)/(dXMaximum - dXMinimum));
 					iXt[i] = iXBegin + iTemp;
 				}
 
-				if (dTri[i][0] != -999.95) {
+				if (dTri[i][0] != Minerals.dNULL) {
 					iTemp = (int) (iHeight * (dTri[i][0] - dYMinimum)/(dYMaximum - dYMinimum));
 					iYt[i] = iHeight + iYBegin - iTemp;
 				}

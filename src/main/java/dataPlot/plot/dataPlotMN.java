@@ -29,7 +29,7 @@ public class dataPlotMN extends Canvas {
     private int		    iFluid = _FRESH;
 
     private double[][]  MN = null;
-    private static final int _TOTAL = 81;
+    private static final int _TOTAL = Minerals.MINERAL_TOTAL;
     private int 	    iXa[] = null;
     private int 	    iYa[] = null;
 
@@ -112,12 +112,12 @@ public class dataPlotMN extends Canvas {
 		for (int i=0; i<_TOTAL; i++) {
 
 			// -999.95 marks a missing value, and that axis keeps the -10 placeholder.
-			if (MN[i][1] != -999.95) {
+			if (MN[i][1] != Minerals.dNULL) {
 				iTemp = (int) (iWidth * (MN[i][1] - dXMinimum)/(dXMaximum - dXMinimum));
 				iXa[i] = iXBegin + iTemp;
 			}
 
-			if (MN[i][0] != -999.95) {
+			if (MN[i][0] != Minerals.dNULL) {
 				iTemp = (int) (iHeight * (MN[i][0] - dYMinimum)/(dYMaximum - dYMinimum));
 				// Screen Y grows downward, so the value is measured up from the bottom edge. With
 				// a Y range of 0 to 1, a value of 0.25 gives 560 - 125 = 435.
@@ -164,12 +164,12 @@ public class dataPlotMN extends Canvas {
 			for (int i=0; i<iData; i++) {
 
 				// A missing corner value leaves that pixel coordinate at 0.
-				if (dTri[i][1] != -999.95) {
+				if (dTri[i][1] != Minerals.dNULL) {
 					iTemp = (int) (iWidth * (dTri[i][1] - dXMinimum)/(dXMaximum - dXMinimum));
 					iXt[i] = iXBegin + iTemp;
 				}
 
-				if (dTri[i][0] != -999.95) {
+				if (dTri[i][0] != Minerals.dNULL) {
 					iTemp = (int) (iHeight * (dTri[i][0] - dYMinimum)/(dYMaximum - dYMinimum));
 					iYt[i] = iHeight + iYBegin - iTemp;
 				}

@@ -26,7 +26,7 @@ public class dataPlotRT extends Canvas {
     public static final int _OIL = 2;
     private int iFluid = _FRESH;
     private double[][] Rhomaa_Tmaa = null;
-    private static final int _TOTAL = 81;
+    private static final int _TOTAL = Minerals.MINERAL_TOTAL;
     private int[] iXa = null;
     private int[] iYa = null;
     private int iData = 3;
@@ -100,13 +100,13 @@ public class dataPlotRT extends Canvas {
         for(i=0; i < _TOTAL; i++) {
             // -999.95 marks a missing value; that coordinate keeps its -10 default, which lies
             // outside the plot box, so drawMinerals skips the point.
-            if(Rhomaa_Tmaa[i][1] != -999.95) {
+            if(Rhomaa_Tmaa[i][1] != Minerals.dNULL) {
                 // Linear scale: with a range of 0 to 100 and a value of 25, x = 500*25/100 = 125,
                 // giving pixel 205. Equal minimum and maximum divide by zero.
                 x = (int)(iWidth * (Rhomaa_Tmaa[i][1]-dXMinimum)/(dXMaximum-dXMinimum));
                 iXa[i] = iXBegin + x;
             }
-            if(Rhomaa_Tmaa[i][0] != -999.95) {
+            if(Rhomaa_Tmaa[i][0] != Minerals.dNULL) {
                 y = (int)(iHeight * (Rhomaa_Tmaa[i][0]-dYMinimum)/(dYMaximum-dYMinimum));
                 // Screen y grows downward, so the value is measured up from the bottom edge at
                 // iYBegin+iHeight.
@@ -146,11 +146,11 @@ public class dataPlotRT extends Canvas {
 
             for(i=0; i < iData; i++) {
                 // A missing value leaves the pixel at 0, the top left of the canvas, not at -10.
-                if(dData[i][1] != -999.95) {
+                if(dData[i][1] != Minerals.dNULL) {
                     x = (int)(iWidth * (dData[i][1]-dXMinimum)/(dXMaximum-dXMinimum));
                     iXt[i] = iXBegin + x;
                 }
-                if(dData[i][0] != -999.95) {
+                if(dData[i][0] != Minerals.dNULL) {
                     y = (int)(iHeight * (dData[i][0]-dYMinimum)/(dYMaximum-dYMinimum));
                     iYt[i] = iHeight + iYBegin - y;
                 }

@@ -338,10 +338,10 @@ public class dataPlot_Plot
 			for(int i = 0;i < iButtons;i++) {
 				int iBtnWide					= 0;
 
-				// Scans the 19 rows of TYPE for the one whose name matches the track's type
+				// Scans the rows of TYPE for the one whose name matches the track's type
 				// column; that row's third column gives the pixel width. With no match, or a -1
 				// entry, the slot stays in place with width 0.
-				for(int j = 0;j < 19;j++) { 
+				for(int j = 0;j < iqstratTracksStruct.TYPE.length;j++) { 
 					if(iSelected[i] != -1) {
 						if(iqstratTracksStruct.TRACK[iSelected[i]][2].equals(iqstratTracksStruct.TYPE[j][0])) {
 							iBtnWide		= cmnString.stringToInt(iqstratTracksStruct.TYPE[j][2]);
@@ -382,7 +382,7 @@ public class dataPlot_Plot
 			for(int i = 0;i < iButtons;i++) {
 				int iBtnWide						= 0;
 
-				for(int j = 0;j < 19;j++) {
+				for(int j = 0;j < iqstratTracksStruct.TYPE.length;j++) {
 					if(iSelected[i] != -1) {
 						if(iqstratTracksStruct.TRACK[iSelected[i]][2].equals(iqstratTracksStruct.TYPE[j][0])) {
 							iBtnWide			= cmnString.stringToInt(iqstratTracksStruct.TYPE[j][2]);
