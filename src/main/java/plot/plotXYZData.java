@@ -318,10 +318,10 @@ public class plotXYZData
 		else
 		{
 			//min/max
-			dMin = Math.log((double)stPlot.dYMinimum)/Math.log((double)10);
+			dMin = Math.log(stPlot.dYMinimum)/Math.log(10.0);
 			// The log branch needs dYMinimum and dYMaximum above zero. Y then maps by decade, so
 			// with 1..100 and dY=10 the point sits halfway along the diagonal.
-			dMax = Math.log((double)stPlot.dYMaximum)/Math.log((double)10);
+			dMax = Math.log(stPlot.dYMaximum)/Math.log(10.0);
 
 			//convert to pixels
 			for (i=0; i<iRows; i++)
@@ -330,13 +330,13 @@ public class plotXYZData
 				dX = stPlot.dY[i];
 
 				//scale len to pixels; convert
-				iT = (int)((iX1 - iXo) * (Math.log((double)dX)/Math.log((double)10)-dMin)/(dMax-dMin));
+				iT = (int)((iX1 - iXo) * (Math.log(dX)/Math.log(10.0)-dMin)/(dMax-dMin));
 
 				//set pixels
 				iXp[i] = iXo + iT;
 
 				//scale len to pixels; convert
-				iT = (int)((iY1 - iYo) * (Math.log((double)dX)/Math.log((double)10)-dMin)/(dMax-dMin));
+				iT = (int)((iY1 - iYo) * (Math.log(dX)/Math.log(10.0)-dMin)/(dMax-dMin));
 
 				//set pixels
 				iYp[i] = iYo + iT;
@@ -359,10 +359,10 @@ public class plotXYZData
 		else
 		{
 			//min/max
-			dMin = Math.log((double)stPlot.dZMinimum)/Math.log((double)10);
+			dMin = Math.log(stPlot.dZMinimum)/Math.log(10.0);
 			// Z has the same log rules. iY runs from iYp+iHo at dZMinimum up to iYp at dZMaximum,
 			// because screen y grows downward.
-			dMax = Math.log((double)stPlot.dZMaximum)/Math.log((double)10);
+			dMax = Math.log(stPlot.dZMaximum)/Math.log(10.0);
 
 			//convert to pixels
 			for (i=0; i<iRows; i++)
@@ -371,7 +371,7 @@ public class plotXYZData
 				dZ = stPlot.dZ[i];
 
 				//scale len to pixels; convert
-				iT = (int)(iHo * (Math.log((double)dZ)/Math.log((double)10)-dMin)/(dMax-dMin));
+				iT = (int)(iHo * (Math.log(dZ)/Math.log(10.0)-dMin)/(dMax-dMin));
 
 				//set pixels
 				iY[i] = iHo + iYp[i] - iT;
@@ -394,10 +394,10 @@ public class plotXYZData
 		else
 		{
 			//min/max
-			dMin = Math.log((double)stPlot.dXMinimum)/Math.log((double)10);
+			dMin = Math.log(stPlot.dXMinimum)/Math.log(10.0);
 			// X has the same log rules. The X offset is added to the Y-projected corner iXp, so
 			// the point ends up at iXp plus up to iWo pixels.
-			dMax = Math.log((double)stPlot.dXMaximum)/Math.log((double)10);
+			dMax = Math.log(stPlot.dXMaximum)/Math.log(10.0);
 
 			//convert to pixels
 			for (i=0; i<iRows; i++)
@@ -406,7 +406,7 @@ public class plotXYZData
 				dX = stPlot.dX[i];
 
 				//scale len to pixels; convert
-				iT = (int)(iWo * (Math.log((double)dX)/Math.log((double)10)-dMin)/(dMax-dMin));
+				iT = (int)(iWo * (Math.log(dX)/Math.log(10.0)-dMin)/(dMax-dMin));
 
 				//set pixels
 				iX[i] = iXp[i] + iT;
@@ -583,7 +583,7 @@ public class plotXYZData
 			for (i=2; i<10; i++)
 			{
 				//plot minor grids
-                dT = 1 + (iSt * Math.log((double)i)/Math.log((double)10));
+                dT = 1 + (iSt * Math.log(i)/Math.log(10.0));
 				// The minor line for digit i sits log10(i) of a decade past the previous major.
 				// For i=2 and iSt=101, it is 1+30.4, which gives 31 px.
 				j=iX-iSt+(int)dT;
@@ -603,7 +603,7 @@ public class plotXYZData
 			g.setColor(Color.darkGray);
 
 			//major grid value
-			dT = i*(double)10*stPlot.dXMinimum;
+			dT = i*10.0*stPlot.dXMinimum;
 			// Only the running decade values change here; this loop draws nothing.
 			i*=10;
 			g.setColor(Color.black);
@@ -672,7 +672,7 @@ public class plotXYZData
 			for (i=2; i<10; i++)
 			{
 				//plot minor grids
-                dT = 1 + (iSt * Math.log((double)i)/Math.log((double)10));
+                dT = 1 + (iSt * Math.log(i)/Math.log(10.0));
 				j=iY-(int)dT;
 
 				g.drawLine(iX1,j,iX1+iWo,j);
@@ -694,7 +694,7 @@ public class plotXYZData
 		for (iY=iY1+iHo; iY>iY1; iY-=iSt)
 		{
 			//draw major grid
-			dT = i*(double)10*stPlot.dZMinimum;
+			dT = i*10.0*stPlot.dZMinimum;
 			i*=10;
 			g.drawString(""+dT,iX1+iWo+5,iY-iSt);
 		}
@@ -719,7 +719,7 @@ public class plotXYZData
 		double dRadius=0, dT=0, dM=0, dX=0;
 
 		//local initialization
-		iStT = (int)Math.sqrt((double)((iX1-iXo)*(iX1-iXo)) + (iY1-iYo)*(iY1-iYo));
+		iStT = (int)Math.sqrt((iX1-iXo)*(iX1-iXo) + (iY1-iYo)*(iY1-iYo));
 		iStOneY  = (int)(iStT * stPlot.dYIncrement/(stPlot.dYMaximum-stPlot.dYMinimum));
 
 		//Y lines
@@ -768,7 +768,7 @@ public class plotXYZData
 		int	   iXP=0, iYP=0;
 
 		//STANDARDS FOR DRAWING
-		iStT = (int)Math.sqrt((double)((iX1-iXo)*(iX1-iXo)) + (iY1-iYo)*(iY1-iYo));
+		iStT = (int)Math.sqrt((iX1-iXo)*(iX1-iXo) + (iY1-iYo)*(iY1-iYo));
 		// The pixel length of one Y decade along the diagonal. iYCycles must not be zero.
 		iSt = iStT/stPlot.iYCycles;
 
@@ -790,8 +790,8 @@ public class plotXYZData
 				for (i=2; i<10; i++)
 				{
 					//plot minor grids
-					dX = (double)i;
-                    dT = 1 + (iSt * Math.log((double)i)/Math.log((double)10));
+					dX = i;
+                    dT = 1 + (iSt * Math.log(i)/Math.log(10.0));
 					j=iY-iSt+(int)dT;
 
 					//print line
@@ -866,7 +866,7 @@ public class plotXYZData
 			for (i=2; i<10; i++)
 			{
 				//plot minor grids
-                dT = 1 + (iSt * Math.log((double)i)/Math.log((double)10));
+                dT = 1 + (iSt * Math.log(i)/Math.log(10.0));
 				j=iY-(int)dT;
 
 				g.drawLine(iXo,j,iX1,j+iY1-iYo);
@@ -947,7 +947,7 @@ public class plotXYZData
 		double dX=0, dT=0;
 
 		//draw lines
-		iStT = (int)Math.sqrt((double)((iX1-iXo)*(iX1-iXo)) + (iY1-iYo)*(iY1-iYo));
+		iStT = (int)Math.sqrt((iX1-iXo)*(iX1-iXo) + (iY1-iYo)*(iY1-iYo));
 		iSt = iStT/stPlot.iYCycles;
 
 		//first line
@@ -979,7 +979,7 @@ public class plotXYZData
 				for (j=2; j<10; j++)
 				{
 					//plot minor grids
-                    dT = 1 + (iSt * Math.log((double)j)/Math.log((double)10));
+                    dT = 1 + (iSt * Math.log(j)/Math.log(10.0));
 
 					//print line
 					iXP = iX+(int)dT*(iX1-iXo)/iStT;
@@ -1067,7 +1067,7 @@ public class plotXYZData
 			for (i=2; i<10; i++)
 			{
 				//plot minor grids
-                dT = 1 + (iSt * Math.log((double)i)/Math.log((double)10));
+                dT = 1 + (iSt * Math.log(i)/Math.log(10.0));
 				j=iX-iSt+(int)dT;
 
 				g.drawLine(j,iYo+iHo,j+iX1-iXo,iY1+iHo);
@@ -1087,7 +1087,7 @@ public class plotXYZData
 			g.setColor(Color.darkGray);
 
 			//draw major grid
-			dY = i*(double)10*stPlot.dXMinimum;
+			dY = i*10.0*stPlot.dXMinimum;
 			i*=10;
 			g.setColor(Color.black);
 			g.drawString(""+dY,iX-10,iYo+iHo+15);

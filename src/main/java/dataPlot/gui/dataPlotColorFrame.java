@@ -123,7 +123,7 @@ public class dataPlotColorFrame
     if(stColor != null) {
       // The grid side is floor(sqrt(n)) + 1, so its cell count always exceeds n. For example, 20
       // colors give 4 + 1 = 5, a 5 x 5 grid of 25 cells.
-      square = (int) Math.sqrt( (double) stColor.iCount);
+      square = (int) Math.sqrt( stColor.iCount);
       X = square + 1;
       Y = square + 1;
 

@@ -298,7 +298,7 @@ public class dataPlot_Plot
 		Graphics2D g = image.createGraphics();
 
 		g.setColor(Color.white);
-		g.fillRect(0, 0, (int)j, (int)k);
+		g.fillRect(0, 0, j, k);
 		paint(g);
         g.dispose();
         return image;
@@ -411,7 +411,7 @@ public class dataPlot_Plot
 		this.iHeight							= PLOT_TITLES + this.iLogHeight;
 		// Depth covered by each iIncrementY (100 pixel) step of the depth track, used by drawDepth
 		// to compute labels.
-		this.dIncrementDepth					= (double)iqstratTracksStruct.SCALE[iScale];
+		this.dIncrementDepth					= iqstratTracksStruct.SCALE[iScale];
 
         return;
         }
@@ -772,8 +772,8 @@ public class dataPlot_Plot
 			}
 
 		// Depths are rounded to whole units. Example: 1049.6 to 1062.3 becomes 1050 to 1062.
-		this.dStart								= (double) Math.round(this.dStart);
-		this.dEnd								= (double) Math.round(this.dEnd);
+		this.dStart								= Math.round(this.dStart);
+		this.dEnd								= Math.round(this.dEnd);
 
 
 		switch(this.iAction) {
