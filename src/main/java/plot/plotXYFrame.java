@@ -26,11 +26,11 @@ public class plotXYFrame extends JFrame
     /**
      * Exceptions from jbInit() are only printed, so the frame can exist with a null panel.
      */
-    public plotXYFrame( Observable n, int iPlot, plotXYStruct stPlot )
+    public plotXYFrame( Observable notify, int iPlot, plotXYStruct stPlot )
     {
         try
         {
-            notifier = n;
+            notifier = notify;
             this.iPlot = iPlot;
             this.stPlot = stPlot;
             jbInit();
@@ -98,9 +98,9 @@ public class plotXYFrame extends JFrame
      * This and the other setters without a null check throw NullPointerException once close() has
      * cleared the panel.
      */
-    public void setLegend( int nstr, plotSymbolStruct	scl[]  )
+    public void setLegend( int iLegend, plotSymbolStruct	stLegend[]  )
     {
-        panel.setLegend( nstr, scl );
+        panel.setLegend( iLegend, stLegend );
     }
 
     public void setData( plotXYStruct stPlot  )
@@ -109,46 +109,46 @@ public class plotXYFrame extends JFrame
             panel.setData( stPlot );
     }
 
-    public void setFluid( int nsw )
+    public void setFluid( int iFluid )
     {
         if ( panel != null )
-            panel.setFluid( nsw );
+            panel.setFluid( iFluid );
     }
 
-    public void setTriangle( int cn, String names[] )
+    public void setTriangle( int iNumber, String sNames[] )
     {
         if ( panel != null )
-            panel.setTriangle( cn, names );
+            panel.setTriangle( iNumber, sNames );
     }
-    public void setFlag( boolean n )
+    public void setFlag( boolean bFlag )
     {
-        panel.setFlag( n );
-    }
-
-    public void setTitle1( String t )
-    {
-        panel.setTitle1( t );
+        panel.setFlag( bFlag );
     }
 
-    public void setTitle2( String t )
+    public void setTitle1( String sTitle )
     {
-        panel.setTitle2( t );
+        panel.setTitle1( sTitle );
     }
 
-    public void setTitle3( String t )
+    public void setTitle2( String sTitle )
     {
-        panel.setTitle3( t );
+        panel.setTitle2( sTitle );
+    }
+
+    public void setTitle3( String sTitle )
+    {
+        panel.setTitle3( sTitle );
     }
 
 
-    public void setXAxis( String name, int decimals, double min, double max, double rl, int n0 )
+    public void setXAxis( String sName, int iLog, double dMinimum, double dMaximum, double dIncrement, int iCycles )
     {
-        panel.setXAxis(  name,  decimals,  min,  max,  rl,  n0 );
+        panel.setXAxis(  sName,  iLog,  dMinimum,  dMaximum,  dIncrement,  iCycles );
     }
 
-    public void setYAxis( String name, int decimals, double min, double max, double rl, int n0 )
+    public void setYAxis( String sName, int iLog, double dMinimum, double dMaximum, double dIncrement, int iCycles )
     {
-        panel.setYAxis( name, decimals, min, max, rl, n0 );
+        panel.setYAxis( sName, iLog, dMinimum, dMaximum, dIncrement, iCycles );
     }
 
     /**

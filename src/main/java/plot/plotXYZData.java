@@ -271,7 +271,7 @@ public class plotXYZData
 	public void setFluid(int fluid)
 	{
 	}
-	public void setTriangle(int triangle, String[] titles)
+	public void setTriangle(int iNumber, String[] sNames)
 	{
 	}
 	//convertDataToPixels
@@ -301,16 +301,16 @@ public class plotXYZData
 			for (i=0; i<iRows; i++)
 			{
 				//Y
-				dX = stPlot.dY[i];
+				dY = stPlot.dY[i];
 
 				//scale len to pixels; convert
-				iT = (int)((iX1 - iXo) * (dX-stPlot.dYMinimum)/(stPlot.dYMaximum-stPlot.dYMinimum));
+				iT = (int)((iX1 - iXo) * (dY-stPlot.dYMinimum)/(stPlot.dYMaximum-stPlot.dYMinimum));
 
 				//set pixels
 				iXp[i] = iXo + iT;
 
 				//scale len to pixels; convert
-				iT = (int)((iY1 - iYo) * (dX-stPlot.dYMinimum)/(stPlot.dYMaximum-stPlot.dYMinimum));
+				iT = (int)((iY1 - iYo) * (dY-stPlot.dYMinimum)/(stPlot.dYMaximum-stPlot.dYMinimum));
 
 				//set pixels
 				iYp[i] = iYo + iT;
@@ -327,16 +327,16 @@ public class plotXYZData
 			for (i=0; i<iRows; i++)
 			{
 				//Y
-				dX = stPlot.dY[i];
+				dY = stPlot.dY[i];
 
 				//scale len to pixels; convert
-				iT = (int)((iX1 - iXo) * (Math.log(dX)/Math.log(10.0)-dMin)/(dMax-dMin));
+				iT = (int)((iX1 - iXo) * (Math.log(dY)/Math.log(10.0)-dMin)/(dMax-dMin));
 
 				//set pixels
 				iXp[i] = iXo + iT;
 
 				//scale len to pixels; convert
-				iT = (int)((iY1 - iYo) * (Math.log(dX)/Math.log(10.0)-dMin)/(dMax-dMin));
+				iT = (int)((iY1 - iYo) * (Math.log(dY)/Math.log(10.0)-dMin)/(dMax-dMin));
 
 				//set pixels
 				iYp[i] = iYo + iT;

@@ -70,7 +70,7 @@ public class dataPlotColorlith extends Canvas {
     	String sSubtitle = "XY-Filter";
 
     	int    iRows = stPlotXY.iRows;
-   	double dXaxis[] = stPlotXY.depths;
+   	double dDepths[] = stPlotXY.depths;
     	double dYaxis[] = stPlotXY.dY;
     	double dValues[] = stPlotXY.dX;
 		double dVals[] = stPlotXY.dZ;
@@ -80,7 +80,7 @@ public class dataPlotColorlith extends Canvas {
 	    	// legend mode, where the block height is fixed.
 	    	for(int i = 0; i < (stPlotXY.bLegend ? iRows : iRows-1); i++){
 			// mapping depth to pixel height
-			dDepthTop = iLogHeight * (dXaxis[i]-depthStart)/(depthEnd - depthStart);
+			dDepthTop = iLogHeight * (dDepths[i]-depthStart)/(depthEnd - depthStart);
 	    	    iYTop = PLOT_TITLES + (int)dDepthTop;
 			if (iDataType == 1) {
 		    		// Data type 1 measures depth up from the bottom of the track instead of down
@@ -88,9 +88,9 @@ public class dataPlotColorlith extends Canvas {
 		    		iYTop = iHeight - (int)dDepthTop;
 			}
 
-			dDepthNext = dXaxis[Math.min(i+1, iRows-1)];
+			dDepthNext = dDepths[Math.min(i+1, iRows-1)];
 			if (stPlotXY.bLegend == true) {	//fixed block height in legend mode
-				dDepthNext = dXaxis[i] + 2.0;
+				dDepthNext = dDepths[i] + 2.0;
 			}
 	    	dDepthTop = iLogHeight*(dDepthNext-depthStart)/(depthEnd - depthStart);
 	    	iYBottom = PLOT_TITLES + (int)dDepthTop;

@@ -156,27 +156,27 @@ public class dataPlot_Plot
 	private double dStart							=  0.0;
 	private double dEnd								=  0.0;
 	//
-	public dataPlot_Plot(iqstratStruct pST, int iDataType, double DepthStart, double DepthEnd, int iScale, int[] iSelected)  {
+	public dataPlot_Plot(iqstratStruct pST, int iDataType, double depthStart, double depthEnd, int iScale, int[] iSelected)  {
 	  super();
 
 		this.iDataType						= iDataType;
 		this.iUnit							= pST.iUnit;
 	   	this.setPlotWidth(iSelected);
-		this.setPlotHeight(iScale, DepthEnd, DepthStart);
+		this.setPlotHeight(iScale, depthEnd, depthStart);
 
 
-		this.pXYColorlith						= new dataPlotColorlith(iDataType, DepthStart, DepthEnd, iScale);
-		this.plotLAS							= new lasPlotTrack(iDataType, DepthStart, DepthEnd, iScale);
-		this.plotThinPhi						= new lasPlotThinPhiTrack(iDataType, DepthStart, DepthEnd, iScale);
-		this.plotColorlith						= new lithPlotColorlith(iDataType, DepthStart, DepthEnd, iScale);
-		this.plotLithology						= new lithologyPlotTrack(iDataType, DepthStart, DepthEnd, iScale, iUnit, pST.stSymbols);
-		this.plotTexture						= new texturePlotTrack(iDataType, DepthStart, DepthEnd, iScale, iUnit, pST.stSymbols);
-		this.plotLASRock						= new rockPlotTrack(iDataType, DepthStart, DepthEnd, iScale);
-		this.plotStrat							= new stratPlotTrack(iDataType, DepthStart, DepthEnd, iScale, pST.stICS);
+		this.pXYColorlith						= new dataPlotColorlith(iDataType, depthStart, depthEnd, iScale);
+		this.plotLAS							= new lasPlotTrack(iDataType, depthStart, depthEnd, iScale);
+		this.plotThinPhi						= new lasPlotThinPhiTrack(iDataType, depthStart, depthEnd, iScale);
+		this.plotColorlith						= new lithPlotColorlith(iDataType, depthStart, depthEnd, iScale);
+		this.plotLithology						= new lithologyPlotTrack(iDataType, depthStart, depthEnd, iScale, iUnit, pST.stSymbols);
+		this.plotTexture						= new texturePlotTrack(iDataType, depthStart, depthEnd, iScale, iUnit, pST.stSymbols);
+		this.plotLASRock						= new rockPlotTrack(iDataType, depthStart, depthEnd, iScale);
+		this.plotStrat							= new stratPlotTrack(iDataType, depthStart, depthEnd, iScale, pST.stICS);
 
-		this.plotSequence						= new seqPlotTrack(iDataType, DepthStart, DepthEnd, iScale);
+		this.plotSequence						= new seqPlotTrack(iDataType, depthStart, depthEnd, iScale);
 		this.pRockLegend						= new rockColumnPlotLegend(pST.stParseRock);
-		this.pRockColumn						= new rockColumnPlotTrack(iDataType, DepthStart, DepthEnd, iScale, pST.stParseRock);
+		this.pRockColumn						= new rockColumnPlotTrack(iDataType, depthStart, depthEnd, iScale, pST.stParseRock);
 
 		
 		this.addMouseListener(this);
@@ -292,13 +292,13 @@ public class dataPlot_Plot
      */
     public BufferedImage getImage() {
 		BufferedImage image					= null;
-		int j 								= this.getWidth();
-		int k 								= this.getHeight();
-		image 								= new BufferedImage(j, k, BufferedImage.TYPE_INT_RGB);
+		int iImageWidth						= this.getWidth();
+		int iImageHeight					= this.getHeight();
+		image 								= new BufferedImage(iImageWidth, iImageHeight, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = image.createGraphics();
 
 		g.setColor(Color.white);
-		g.fillRect(0, 0, j, k);
+		g.fillRect(0, 0, iImageWidth, iImageHeight);
 		paint(g);
         g.dispose();
         return image;
@@ -397,17 +397,17 @@ public class dataPlot_Plot
 
         return;
         }
-    public void setPlotHeight(int iScale, double DepthEnd, double DepthStart) {
+    public void setPlotHeight(int iScale, double depthEnd, double depthStart) {
 
-		this.depthStart							= DepthStart;
-		this.depthEnd							= DepthEnd;
+		this.depthStart							= depthStart;
+		this.depthEnd							= depthEnd;
    	    this.iScale								= iScale;
 
 		// Log area height scales depth range to pixels, with SCALE[iScale] depth units per
 		// PLOT_TITLES (100) pixels. Example: depths 1000 to 1500 with SCALE 100 give 100 * 500 /
 		// 100 = 500 pixels, so iHeight is 600 once the 100 pixel title band is added. The range is
 		// taken as absolute, so start and end may come in either order.
-		this.iLogHeight							= (int)(PLOT_TITLES * Math.abs(DepthEnd - DepthStart)/ iqstratTracksStruct.SCALE[iScale]);
+		this.iLogHeight							= (int)(PLOT_TITLES * Math.abs(depthEnd - depthStart)/ iqstratTracksStruct.SCALE[iScale]);
 		this.iHeight							= PLOT_TITLES + this.iLogHeight;
 		// Depth covered by each iIncrementY (100 pixel) step of the depth track, used by drawDepth
 		// to compute labels.
@@ -596,12 +596,12 @@ public class dataPlot_Plot
 	// mouse events
 	// moved
     public void mouseMoved (MouseEvent oE) {
-		int jx									= oE.getX();
-		int iy									= oE.getY();
+		int iX									= oE.getX();
+		int iY									= oE.getY();
 		double dDepth							= 0;
 // convert pixel to depth
-		if(iy > PLOT_TITLES)
-			dDepth								= this.computeMouseDepth(iy);
+		if(iY > PLOT_TITLES)
+			dDepth								= this.computeMouseDepth(iY);
 
 
 	    for(int i = 0;i < this.iButtons;i++) {
@@ -633,7 +633,7 @@ public class dataPlot_Plot
 				case 50:
 					// A column is hit only strictly inside its bounds, so its edge pixels and
 					// zero-width columns never change the cursor.
-					if(jx > this.iStart[i] && jx < (this.iStart[i] + this.iWide[i])) {
+					if(iX > this.iStart[i] && iX < (this.iStart[i] + this.iWide[i])) {
 						if(this.normalCursor != null)
 							this.setCursor(this.normalCursor);
 						}
@@ -645,14 +645,14 @@ public class dataPlot_Plot
 				case 27:
 				case 28:
 				case 35:
-					if(jx > this.iStart[i] && jx < (this.iStart[i] + this.iWide[i])) {
+					if(iX > this.iStart[i] && iX < (this.iStart[i] + this.iWide[i])) {
 						if(this.mouseCursor != null)
 							this.setCursor(this.mouseCursor);
 						}
 					break;
 				case 52:
 				case 53:
-					if(jx > this.iStart[i] && jx < (this.iStart[i] + this.iWide[i])) {
+					if(iX > this.iStart[i] && iX < (this.iStart[i] + this.iWide[i])) {
 						if(this.mouseCursor != null)
 							this.setCursor(this.mouseCursor);
 						}
@@ -665,7 +665,7 @@ public class dataPlot_Plot
 				case 70:
 				case 71:
 				case 72:
-					if(jx > this.iStart[i] && jx < (this.iStart[i] + this.iWide[i])) {
+					if(iX > this.iStart[i] && iX < (this.iStart[i] + this.iWide[i])) {
 						if(this.normalCursor != null)
 							this.setCursor(this.normalCursor);
 						}
@@ -675,7 +675,7 @@ public class dataPlot_Plot
 				case 80:
 				case 82:
 				case 84:
-					if(jx > this.iStart[i] && jx < (this.iStart[i] + this.iWide[i])) {
+					if(iX > this.iStart[i] && iX < (this.iStart[i] + this.iWide[i])) {
 						if(this.mouseCursor != null)
 							this.setCursor(this.normalCursor);
 						}
@@ -796,8 +796,8 @@ public class dataPlot_Plot
 	// button clicked
     public void mouseClicked (MouseEvent oE) {
 		int i;
-		int jx									= oE.getX();
-		int iy									= oE.getY();
+		int iX									= oE.getX();
+		int iY									= oE.getY();
 
 	    for(i = 0;i < this.iButtons;i++){
 		    switch(this.iSelected[i])	{
@@ -818,9 +818,9 @@ public class dataPlot_Plot
 				case 63:
 					break;
 				case 53:
-					if(jx > this.iStart[i] && jx < (this.iStart[i] + this.iWide[i])) {
+					if(iX > this.iStart[i] && iX < (this.iStart[i] + this.iWide[i])) {
 						// sends a request to open the data entry window
-						this.dStart				= this.computeMouseDepth(iy);
+						this.dStart				= this.computeMouseDepth(iY);
 						this.iPanel				= 0;
 						}
 						break;
@@ -855,8 +855,8 @@ public class dataPlot_Plot
 
 	   // drawRubberBand
     public void drawRubberBand (Graphics oG) {
-		int jx									= this.iXBegin;
-		int iy									= this.iYBegin;
+		int iX									= this.iXBegin;
+		int iY									= this.iYBegin;
 
 		int iHoriz								= 0;
 		int iVert								= 0;
@@ -864,14 +864,14 @@ public class dataPlot_Plot
 		// 1st advanced zoom box  top----------------------------------------
 		// for x
 		if(this.iXEnd < this.iXBegin) {
-			jx									= this.iXEnd;
+			iX									= this.iXEnd;
 			iHoriz								= this.iXBegin - this.iXEnd;
 			}
 		else
 			iHoriz								= this.iXEnd - this.iXBegin;
 		// for y
 		if(this.iYEnd < this.iYBegin) {
-			iy									= this.iYEnd;
+			iY									= this.iYEnd;
 			iVert								= this.iYBegin - this.iYEnd;
 			}
 		else
@@ -881,10 +881,10 @@ public class dataPlot_Plot
 		// draws box
 		if(this.iAddBox == 1) {
 			oG.setColor(Color.cyan);
-			oG.drawRect(jx, iy, iHoriz, iVert);
+			oG.drawRect(iX, iY, iHoriz, iVert);
 			oG.setColor(Color.gray);
 			// A gray copy offset by one pixel makes the cyan outline visible on light backgrounds.
-			oG.drawRect(jx + 1, iy + 1, iHoriz, iVert);
+			oG.drawRect(iX + 1, iY + 1, iHoriz, iVert);
 			}
 
 
