@@ -323,7 +323,6 @@ public class Minerals
         double[][] dvector = null;
         double  rhob       = dNULL,
                 phi_avg    = dNULL,
-                rhomaa     = dNULL,
                 p_e        = dNULL;
 
         // Java fills new double arrays with 0.0, which would plot as a real point. Pre-filling
@@ -387,7 +386,6 @@ public class Minerals
         double[][] dvector = null;
         double  rhob       = dNULL,
                 phi_avg    = dNULL,
-                rhomaa     = dNULL,
                 dt         = dNULL;
 
         // Pre-filled with dNULL so that Java's default 0.0 is not mistaken for a computed value.
@@ -445,7 +443,6 @@ public class Minerals
         double[][] dvector = null;
         double  rhob       = dNULL,
                 phi_avg    = dNULL,
-                rhomaa     = dNULL,
                 dt         = dNULL,
                 fluid_rhob = FLUID[fresh_salt_oil][_DENSITY],
                 fluid_dt   = FLUID[fresh_salt_oil][_SONIC];

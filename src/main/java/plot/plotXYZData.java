@@ -283,7 +283,7 @@ public class plotXYZData
 		// (iXo,iYo) to (iX1,iY1), Z lifts it up, and X shifts it right. Example with the default
 		// sizes: Y in 0..10 with dY=5 gives iXp = 80 + 140*0.5 = 150 and iYp = 180 + (-100)*0.5 =
 		// 130. Each axis needs its maximum to differ from its minimum.
-		double dT=0, dMin=0, dMax=0, dX=0, dY=0, dZ=0;
+		double dMin=0, dMax=0, dX=0, dY=0, dZ=0;
 
 		//set rows
 		iRows = stPlot.iRows;
@@ -521,7 +521,7 @@ public class plotXYZData
 	public void drawGridXZ_LinearX(Graphics g)
 	{
 		//local variables
-		int i=0,j=0,iX=iX1,iXT=iX1,iXO=0,iStOne=0,iStOneX=0,iSt=0,iStX=0,iStT=0;
+		int i=0,j=0,iX=iX1,iXT=iX1,iXO=0,iStOneX=0,iStX=0,iStT=0;
 		double dT=0;
 
 		//X lines
@@ -564,8 +564,8 @@ public class plotXYZData
 	public void drawGridXZ_LogX(Graphics g)
 	{
 		//local variables
-		int i=0, j=0, iX=0, iXO=iX1, iStOne=1, iSt=0;
-		double dT=0, dX=0, dY=0;
+		int i=0, j=0, iX=0, iSt=0;
+		double dT=0, dX=0;
 
 		//first X
 		iSt = 1 + (iWo/stPlot.iXCycles);
@@ -614,7 +614,7 @@ public class plotXYZData
 	public void drawGridXZ_LinearZ(Graphics g)
 	{
 		//local variables
-		int i=0,j=0,iY=iY1+iHo,iYT=iY1,iYO=0,iStOneY=0,iStOne=0,iSt=0,iStY=0,iStT=0;
+		int i=0,j=0,iY=iY1+iHo,iYT=iY1,iYO=0,iStOneY=0,iStY=0,iStT=0;
 		double dT=0, dZ=0;
 
 		//Z lines
@@ -656,8 +656,8 @@ public class plotXYZData
 	public void drawGridXZ_LogZ(Graphics g)
 	{
 		//local variables
-		int i=0, j=0, iY=0, iYO=iY1, iStOne=1, iSt=0, iYE=1;
-		double dT=0, dX=0, dZ=0, dY=0;
+		int i=0, j=0, iY=0, iSt=0, iYE=1;
+		double dT=0;
 
 		//first Z
 		iSt = 1 + (iHo/stPlot.iZCycles);
@@ -714,9 +714,9 @@ public class plotXYZData
 	public void drawGridYZ_LinearY(Graphics g)
 	{
 		//local variables
-		int i=0,j=0,iX=iX1,iXT=iX1,iXO=0,iStOne=0,iStOneY=0,iSt=0,iStY=0;
-		int iY=0,iYO=0,iYT=0,iStOneX=0,iStX=0,iStT=0;
-		double dRadius=0, dT=0, dM=0, dX=0;
+		int i=0,j=0,iX=iX1,iXT=iX1,iXO=0,iStOneY=0,iStY=0;
+		int iY=0,iYT=0,iStX=0,iStT=0;
+		double dT=0;
 
 		//local initialization
 		iStT = (int)Math.sqrt((iX1-iXo)*(iX1-iXo) + (iY1-iYo)*(iY1-iYo));
@@ -763,8 +763,8 @@ public class plotXYZData
 	public void drawGridYZ_LogY(Graphics g)
 	{
 		//local variables
-		int i=0, j=0, iX=0, iY=0, iXO=iXo, iStOne=1, iSt=0, k=0, iStT=0, iT=0;
-		double dT=0, dX=0, dY=0;
+		int i=0, j=0, iX=0, iY=0, iSt=0, k=0, iStT=0;
+		double dT=0, dX=0;
 		int	   iXP=0, iYP=0;
 
 		//STANDARDS FOR DRAWING
@@ -848,8 +848,8 @@ public class plotXYZData
 	public void drawGridYZ_LogZ(Graphics g)
 	{
 		//local variables
-		int i=0, j=0, iY=0, iYO=iYo, iStOne=1, iSt=0, iYE=1;
-		double dT=0, dX=0, dZ=0, dY=0;
+		int i=0, j=0, iY=0, iSt=0, iYE=1;
+		double dT=0;
 
 		//first Y
 		iSt = 1 + (iHo/stPlot.iZCycles);
@@ -993,9 +993,9 @@ public class plotXYZData
 	public void drawGridXY_LinearX(Graphics g)
 	{
 		//local variables
-		int i=0,j=0, iX=iXo, iXT=iX1, iXO=0, iStOne=0,iStOneY=0;
-		int i0=0, j0=0, i1=0, j1=0, i2=0, j2=0, iSt=0, iStY=0;
-		double dT=0, dX1=0, dX2=0;
+		int i=0,j=0, iX=iXo, iStOne=0;
+		int i0=0, j0=0, iSt=0, iStY=0;
+		double dT=0, dX2=0;
 
 		//local initialization
 		iStOne = (int)(iWo * stPlot.dXIncrement/(stPlot.dXMaximum-stPlot.dXMinimum));
@@ -1049,8 +1049,8 @@ public class plotXYZData
 	public void drawGridXY_LogX(Graphics g)
 	{
 		//local variables
-		int i=0, j=0, iX=0, iXO=iX1, iStOne=1, iSt=0;
-		double dT=0, dX=0, dZ=0, dY=0;
+		int i=0, j=0, iX=0, iSt=0;
+		double dT=0, dX=0, dY=0;
 
 		//first X
 		iSt = 1 + (iWo/stPlot.iXCycles);

@@ -104,8 +104,6 @@ public class dataPlotByTopsPanel
     JPanel jPanel11 = new JPanel();
     JPanel jPanel12 = new JPanel();
     JPanel jPanel13 = new JPanel();
-    JScrollPane jScrollPane1 = new JScrollPane();
-    JScrollPane jScrollPane2 = new JScrollPane();
 
     ButtonGroup bg = new ButtonGroup();
     TitledBorder titledBorder = new TitledBorder(new EtchedBorder(EtchedBorder.
@@ -273,7 +271,6 @@ public class dataPlotByTopsPanel
   private void select() {
     // Loads the selected top into a fresh filter and shows it in the fields. Nothing joins the
     // legend until Add is pressed.
-    int i = 0;
     int iIndex = 0;
     int iRGB[] = {
         255, 255, 255};
@@ -646,8 +643,6 @@ public class dataPlotByTopsPanel
   public void update(Observable o, Object arg) {
     // Only the color-change message is acted on. Any argument is cast to String.
     String sUpdate = new String( (String) arg);
-    int iRGB[] = {
-        0, 0, 0};
     int[] iColor = null;
 
     if(sUpdate.equals("Data Plot Color Changed")) {

@@ -167,9 +167,6 @@ public class dataPlotColorFrame
   //action listener
   public void actionPerformed(ActionEvent e) {
     int i, j;
-    int[] iColor = {
-        0, 0, 0};
-    String sActionCmd = e.getActionCommand();
     //check button presses
     int iIndex = 0;
     for(i = 0; i < X; i++) {

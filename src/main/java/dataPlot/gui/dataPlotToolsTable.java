@@ -133,7 +133,6 @@ public class dataPlotToolsTable
 			{
 				if( stLAS.checkData( iTool ) )
 				{
-					String sLabel = new String( lasStandardTools.LAS_TOOLS[iTool][0] );
 					sMnem = new String( lasStandardTools.LAS_TOOLS[iTool][1] );
 					sDesc = new String( lasStandardTools.LAS_TOOLS[iTool][2] );
 					sUnits = new String( lasStandardTools.LAS_TOOLS[iTool][3] );
@@ -215,7 +214,6 @@ public class dataPlotToolsTable
 					 iTool!=6 &&
 					 iTool!=30) && stCore.checkData( iTool ) )
 				{
-					String sLabel = new String( rockStandardTools.ROCK_TOOLS[iTool][6] );
 					sMnem = new String( rockStandardTools.ROCK_TOOLS[iTool][0] );
 					sDesc = new String( rockStandardTools.ROCK_TOOLS[iTool][1] );
 					sUnits = new String( rockStandardTools.ROCK_TOOLS[iTool][2] );

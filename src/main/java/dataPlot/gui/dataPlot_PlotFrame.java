@@ -115,7 +115,6 @@ public class dataPlot_PlotFrame extends JFrame implements ActionListener
 	private void jbInit() throws Exception
 	{
 		String sTitle="Plot Well: ";
-		String sName=null;
 
 		//* outcrop data
 		if( iDataType == 1 )
@@ -333,7 +332,6 @@ public class dataPlot_PlotFrame extends JFrame implements ActionListener
 	//*************************************************************************
 	public void setHeaders( iqstratHeadersStruct stHeader )
 	{
-		String sAPI="";
 		String sName="";
 		//*
 		this.stHeader = stHeader;

@@ -59,21 +59,15 @@ public class dataPlotColorlith extends Canvas {
     //-----------------------------------------------------------------------
     public void drawLithologyTrack(Graphics g, int iTrack, int iX, int iTrackWidth) {
 	int   iYTop = 0, iYBottom = 0;
-	int   iYTopGrid = 0, iYBottomGrid = 0;
-	double dGridSize = 0.0, dDepthTop = 0.0;
+	double dDepthTop = 0.0;
     	double dDepthNext = 0.0;
     	int   iX2 = iX + iTrackWidth;
-    	int   iNo = 0;
 
-    	double[] stCodes = null;
     	String sTitle = "Colorlith";
     	String sSubtitle = "XY-Filter";
 
     	int    iRows = stPlotXY.iRows;
    	double dDepths[] = stPlotXY.depths;
-    	double dYaxis[] = stPlotXY.dY;
-    	double dValues[] = stPlotXY.dX;
-		double dVals[] = stPlotXY.dZ;
         	g.setColor(new Color(255,255,255));
     	if (iRows > 0) {
 	    	// Each block takes the next depth as its base, so the last sample is drawn only in

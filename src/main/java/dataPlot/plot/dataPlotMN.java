@@ -92,7 +92,6 @@ public class dataPlotMN extends Canvas {
     }
     //-----------------------------------------------------------------------
 	private void setXYData() {
-		int iNo = 0;
 		int iTemp=0;
 
 		iXa = new int[_TOTAL];
@@ -128,7 +127,6 @@ public class dataPlotMN extends Canvas {
      }
     //-----------------------------------------------------------------------
 	private void setXYTriData() {
-		int iNo = 0;
 		int iTemp= 0;;
 		double[][] dTri = null;
 
@@ -183,7 +181,6 @@ public class dataPlotMN extends Canvas {
 
     //-----------------------------------------------------------------------
     public void drawMinerals(Graphics g) {
-		int iNo = 0;
 		g.setColor(Color.gray);
 
 		for (int i=0; i<_TOTAL; i++) {
