@@ -120,7 +120,7 @@ public class dataPlot_Plot
 	private int iIncrementY							=    100;
 
 	// legend track dimensions
-	private int jLegend								=    200;
+	private int iLegendWidth							=    200;
 
 
 
@@ -273,11 +273,11 @@ public class dataPlot_Plot
 		}
 
     /**
-     * Width reported to containers includes the rock legend area (jLegend) to the right of the
+     * Width reported to containers includes the rock legend area (iLegendWidth) to the right of the
      * tracks.
      */
     public int getPlotWidth() {
-        return iWidth + jLegend;
+        return iWidth + iLegendWidth;
     }
     public int getPlotHeight() {
         return iHeight;
@@ -1090,7 +1090,7 @@ public class dataPlot_Plot
 			
 				}
 			}
-		this.pRockLegend.draw(g, iLegend, this.iWidth, this.jLegend);
+		this.pRockLegend.draw(g, iLegend, this.iWidth, this.iLegendWidth);
 
 		return;
 		}
@@ -1153,8 +1153,8 @@ public class dataPlot_Plot
 				break;
 				} // iAction
 		// The legend is always drawn at x = iWidth, just right of the last track, inside the extra
-		// jLegend width.
-		this.pRockLegend.draw(oG, iLegend, this.iWidth, this.jLegend);
+		// iLegendWidth.
+		this.pRockLegend.draw(oG, iLegend, this.iWidth, this.iLegendWidth);
 
 		return;
 		}
