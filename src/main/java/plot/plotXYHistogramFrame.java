@@ -107,9 +107,9 @@ public class plotXYHistogramFrame extends JFrame
 	   	return( image );
     }
    //---------------------
-   public void setLegend( int iplot, plotSymbolStruct[] list )
+   public void setLegend( int iLegend, plotSymbolStruct[] stLegend )
    {
-   		panel.setLegend( iplot, list );
+   		panel.setLegend( iLegend, stLegend );
    }
    //---------------------
    public void setData( plotXYStruct stPLOT )
@@ -117,42 +117,42 @@ public class plotXYHistogramFrame extends JFrame
    		if( panel != null ) panel.setData( stPLOT );
    }
     // ---------------------------------------------------------------
-   public void setTriangle( int iplot, String[] list, double[][] vals )
+   public void setTriangle( int iNumber, String[] sNames, double[][] dValues )
    {
-   		if( panel != null ) panel.setTriangle( iplot, list, vals );
+   		if( panel != null ) panel.setTriangle( iNumber, sNames, dValues );
    }
    // --------------------------------------------------------------
-   public void setFlag( boolean flag )
+   public void setFlag( boolean bFlag )
    {
-	   panel.setFlag( flag );
+	   panel.setFlag( bFlag );
    }
    //--------------------------
-   public void setTitle1( String s )
+   public void setTitle1( String sTitle )
    {
-	   panel.setTitle1( s );
+	   panel.setTitle1( sTitle );
    }
-   public void setTitle2( String s )
+   public void setTitle2( String sTitle )
    {
-	   panel.setTitle2( s );
+	   panel.setTitle2( sTitle );
    }
-   public void setTitle3( String s )
+   public void setTitle3( String sTitle )
    {
-	   panel.setTitle3( s );
-   }
-   //------------------------------------------
-   public void setXAxis( String s, int itype, double min, double max, double inc, int idec )
-   {
-	   panel.setXAxis( s, itype, min, max, inc, idec );
+	   panel.setTitle3( sTitle );
    }
    //------------------------------------------
-   public void setYAxis( String s, int itype, double min, double max, double inc, int idec )
+   public void setXAxis( String sName, int iLog, double dMinimum, double dMaximum, double dIncrement, int iCycles )
    {
-	   panel.setYAxis( s, itype, min, max, inc, idec );
+	   panel.setXAxis( sName, iLog, dMinimum, dMaximum, dIncrement, iCycles );
    }
    //------------------------------------------
-   public void setZAxis( String s, int itype, double min, double max, double inc, int idec )
+   public void setYAxis( String sName, int iLog, double dMinimum, double dMaximum, double dIncrement, int iCycles )
    {
-	   panel.setZAxis( s, itype, min, max, inc, idec );
+	   panel.setYAxis( sName, iLog, dMinimum, dMaximum, dIncrement, iCycles );
+   }
+   //------------------------------------------
+   public void setZAxis( String sName, int iLog, double dMinimum, double dMaximum, double dIncrement, int iCycles )
+   {
+	   panel.setZAxis( sName, iLog, dMinimum, dMaximum, dIncrement, iCycles );
    }
 	//---------------------
 	 public void close()
